@@ -69,9 +69,7 @@ public class Activityfilldata extends BaseActivityBinding {
         // Echoes the caller's Isfrommain flag back, or false when it was absent.
         intent.putExtra("Isfrommain", getIntent().getBooleanExtra("Isfrommain",false));
 
-        // The result code is Constants.IS_FROM_CV rather than RESULT_OK, so the caller must check
-        // for that code.
-        setResult(Constants.IS_FROM_CV, intent);
+        setResult(RESULT_OK, intent);
         finish();
         super.onBackPressed();
 

@@ -244,10 +244,10 @@ public class MainActivity extends BaseActivityBinding {
             db.templateDetailDao().delete(templateSectionEntitymodels.get(pos));
             db.templateSectioDetailDao().delete(templateSectionEntitymodels.get(pos).getTemp_Id());
             templateSectionEntitymodels.remove(pos);
-            // A photo file is removed only when the personal detail exists and has a path. The
-            // result of delete is not checked.
-            if (detail != null && detail.getPhotoUrl() != null) {
-                File f = new File(detail.getPhotoUrl());
+            // A photo file, named in the media folder, is removed only when the personal detail
+            // exists and names one. The result of delete is not checked.
+            if (detail != null && detail.getPhotoUrl() != null && !detail.getPhotoUrl().equals("")) {
+                File f = new File(AppConstants.getMediaDir(this), detail.getPhotoUrl());
                 f.delete();
             }
             binding.recylcerview.getAdapter().notifyDataSetChanged();

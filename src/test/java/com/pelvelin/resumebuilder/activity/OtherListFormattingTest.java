@@ -1,0 +1,69 @@
+package com.pelvelin.resumebuilder.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelvelin.resumebuilder.adapter.ExperienceAdapter;
+import com.pelvelin.resumebuilder.richeditor.RichEditor;
+import com.pelvelin.resumebuilder.roomDb.TemplatesectionDao.TemplateSectionEntitymodel;
+import com.pelvelin.resumebuilder.utils.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherListFormattingTest {
+    private ActivityOtherList activity;
+    private RichEditor editor;
+
+    @Before
+    public void openExperience() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityOtherList.class);
+        intent.putExtra("OtherDetail", new TemplateSectionEntitymodel("T1", "S3", "Experience", Constants.EXPERIANCE, 3, 1, 0, 0, "", 0, 3, 1, 3, 0));
+        activity = Robolectric.buildActivity(ActivityOtherList.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor = ((ExperienceAdapter.RowHolder) activity.binding.recylcerview.findViewHolderForAdapterPosition(0)).binding.EditDetails;
+    }
+
+    private String lastJs() {
+        ShadowWebView shadow = shadowOf(editor);
+        return shadow.getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void boldButtonSendsBoldToTheSelectedRowsEditor() {
+        activity.binding.actionBold.performClick();
+        assertEquals("RE.exec(\"bold\",\"\");", lastJs());
+    }
+
+    @Test
+    public void backgroundColourTurnsOffAsTransparentNotBlack() {
+        activity.binding.actionBgColor.performClick();
+        assertTrue(lastJs(), lastJs().contains("\"hiliteColor\",\"#FFFF00\""));
+        activity.binding.actionBgColor.performClick();
+        assertTrue(lastJs(), lastJs().contains("\"hiliteColor\",\"transparent\""));
+    }
+
+    @Test
+    public void contentReportedByThePageReachesTheRow() throws Exception {
+        Object bridge = shadowOf(editor).getJavascriptInterface("RichEditorBridge");
+        Method report = bridge.getClass().getMethod("onTextChange", String.class);
+        report.setAccessible(true);
+        report.invoke(bridge, "<b>Led</b> a team");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("<b>Led</b> a team", editor.getHtml());
+        assertEquals("<b>Led</b> a team", activity.ExperienceList.get(0).getDetails());
+    }
+}
