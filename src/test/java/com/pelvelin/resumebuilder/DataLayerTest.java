@@ -36,16 +36,21 @@ public class DataLayerTest {
     @Before
     public void openDb() throws Exception {
         // The singleton outlives a test; each test starts with its own database file.
-        Field field = AppDataBase.class.getDeclaredField("appDatabase");
-        field.setAccessible(true);
-        field.set(null, null);
+        forgetDb();
         db = AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication());
         dao = db.templateSectioDetailDao();
     }
 
     @After
-    public void closeDb() {
+    public void closeDb() throws Exception {
         db.close();
+        forgetDb();
+    }
+
+    private static void forgetDb() throws Exception {
+        Field field = AppDataBase.class.getDeclaredField("appDatabase");
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** Stores a resume as ActivityProfile.AddList does: template row, then every default section. */

@@ -30,11 +30,6 @@ public class SkiilsAdapter extends RecyclerView.Adapter {
     private List<SkiisDetailmodel> arrayList;
     OnRecyclerItemClick recyclerItemClick;
     AddSaveHolder.OnSaveAdd onSaveAdd;
-    /**
-     * Each new RowHolder overwrites these five slots with its own radios. Indices 0 to 4 match the
-     * Level values.
-     */
-    RadioButton[] rButtons = new RadioButton[5];
     String Type;
     int Level = 0;
     public SkiilsAdapter(Context context,int DefaultType, String Type, List<SkiisDetailmodel> arrayList, OnRecyclerItemClick recyclerItemClick,
@@ -81,7 +76,7 @@ public class SkiilsAdapter extends RecyclerView.Adapter {
            // rButtons array.
            Level=         arrayList.get(position).getLevel();
 
-            rButtons[Level].setChecked(true);
+            ((RowHolder) holder).rButtons[Level].setChecked(true);
 
             ((RowHolder) holder).binding.TxtEdu.setText(Type + "  " +
                     (position+1));
@@ -174,6 +169,10 @@ public class SkiilsAdapter extends RecyclerView.Adapter {
 
     private class RowHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private RowSkillsListBinding binding;
+        /**
+         * This row's own five radios. Indices 0 to 4 match the Level values.
+         */
+        RadioButton[] rButtons = new RadioButton[5];
 
         public RowHolder(View view) {
             super(view);

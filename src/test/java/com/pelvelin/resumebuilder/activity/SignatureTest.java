@@ -33,15 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignatureTest {
     AppDataBase db = AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication());
 
     @Test
-    public void signingAndSavingWritesPngAndSectionJson() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signingAndSavingWritesPngAndSectionJson() throws Exception {
         ActivityProfile profile = openProfile(storeResume(null));
         SignatureActivity signature = openSignature(profile);
         assertTrue(signature.binding.signaturePad.isEmpty());
@@ -55,7 +56,10 @@ public class SignatureTest {
         assertEquals(Activity.RESULT_OK, shadowOf(signature).getResultCode());
         assertTrue(result.getBooleanExtra("isChanged", false));
         Signaturemodel model = result.getParcelableExtra("Signature");
-        Bitmap png = BitmapFactory.decodeFile(AppConstants.getMediaDir(signature) + "/" + model.getPhotoUrl());
+        Bitmap png;
+        try (FileInputStream in = new FileInputStream(new File(AppConstants.getMediaDir(signature), model.getPhotoUrl()))) {
+            png = BitmapFactory.decodeStream(in);
+        }
         assertNotNull(png);
         assertTrue(Color.red(png.getPixel(70, 55)) < 64);
         assertEquals(Color.WHITE, png.getPixel(5, 200));

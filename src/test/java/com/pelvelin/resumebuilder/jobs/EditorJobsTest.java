@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -83,11 +84,26 @@ public class EditorJobsTest extends JobsBase {
         assertEquals(Arrays.asList("C", "B"), courses);
     }
 
+    private static RadioButton[] levels(RowSkillsListBinding r) {
+        return new RadioButton[]{r.radio0, r.radio1, r.radio2, r.radio3, r.radio4};
+    }
+
     private static void skill(RecyclerView rv, int pos, String text, int level) {
         RowSkillsListBinding r = row(rv, pos);
         r.EditSkills.requestFocus();
         r.EditSkills.setText(text);
-        new RadioButton[]{r.radio0, r.radio1, r.radio2, r.radio3, r.radio4}[level].performClick();
+        levels(r)[level].performClick();
+    }
+
+    /** The skill and level each row shows. */
+    private static List<String> shown(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount() - 1; i++) {
+            RowSkillsListBinding r = row(rv, i);
+            for (int l = 0; l < 5; l++)
+                if (levels(r)[l].isChecked()) out.add(r.EditSkills.getText() + ":" + l);
+        }
+        return out;
     }
 
     @Test
@@ -103,10 +119,12 @@ public class EditorJobsTest extends JobsBase {
         skill(rv, 0, "Java", 3);
         b.BtnAdd.performClick();
         skill(rv, 1, "Go", 1);
+        b.BtnAdd.performClick();
+        skill(rv, 2, "SQL", 4);
+        assertEquals(Arrays.asList("Java:3", "Go:1", "SQL:4"), shown(rv));
         ((RowSkillsListBinding) row(rv, 1)).SortUp.performClick();
-        // Each row shows its own level after the move.
-        assertTrue(((RowSkillsListBinding) row(rv, 0)).radio1.isChecked());
-        assertTrue(((RowSkillsListBinding) row(rv, 1)).radio3.isChecked());
+        ((RowSkillsListBinding) row(rv, 1)).SortDown.performClick();
+        assertEquals(Arrays.asList("Go:1", "SQL:4", "Java:3"), shown(rv));
         b.BtnSave.performClick();
         idle();
         deliver(profile, ed);
@@ -115,29 +133,25 @@ public class EditorJobsTest extends JobsBase {
         assertEquals(1, all.size());
         List<SkiisDetailmodel> skills = ActivityOtherList.jsonToModelArrayskill(
                 db.templateSectioDetailDao().getdetail(all.get(0).getTemp_Id(), Constants.SKILLS));
-        assertEquals("Go", skills.get(0).getSkills());
-        assertEquals(1, skills.get(0).getLevel());
-        assertEquals("Java", skills.get(1).getSkills());
-        assertEquals(3, skills.get(1).getLevel());
+        List<String> saved = new ArrayList<>();
+        for (SkiisDetailmodel k : skills) saved.add(k.getSkills() + ":" + k.getLevel());
+        assertEquals(Arrays.asList("Go:1", "SQL:4", "Java:3"), saved);
         profile.onBackPressed();
         deliver(home, profile);
         assertEquals(1, list(home).getAdapter().getItemCount());
     }
 
     @Test
-    public void everySectionKindAddsARowSavesAndReturnsItsJsonAndShowsItsExample() {
+    public void everySectionKindAddsMovesDeletesAndSavesRowsReturnsItsJsonAndShowsItsExample() {
         home();
+        // Section type and the title of its example dialog.
+        int[][] pairs = {{Constants.EDUCATION, R.string.ttl_edu}, {Constants.EXPERIANCE, R.string.ttl_exp},
+                {Constants.SKILLS, R.string.ttl_skl}, {Constants.REFERENCE, R.string.ttl_ref},
+                {Constants.INTERESTS, R.string.ttl_int}, {Constants.PROJECTS, R.string.ttl_proj},
+                {Constants.LANGUAGE, R.string.ttl_lan}, {Constants.ACTIVITIES, R.string.ttl_act},
+                {Constants.PUBLICATION, R.string.ttl_pub}, {Constants.ACHIEVEMENTS_AWARDS, R.string.ttl_ahi}};
         Map<Integer, Integer> examples = new HashMap<>();
-        examples.put(Constants.EDUCATION, R.string.ttl_edu);
-        examples.put(Constants.EXPERIANCE, R.string.ttl_exp);
-        examples.put(Constants.SKILLS, R.string.ttl_skl);
-        examples.put(Constants.REFERENCE, R.string.ttl_ref);
-        examples.put(Constants.INTERESTS, R.string.ttl_int);
-        examples.put(Constants.PROJECTS, R.string.ttl_proj);
-        examples.put(Constants.LANGUAGE, R.string.ttl_lan);
-        examples.put(Constants.ACTIVITIES, R.string.ttl_act);
-        examples.put(Constants.PUBLICATION, R.string.ttl_pub);
-        examples.put(Constants.ACHIEVEMENTS_AWARDS, R.string.ttl_ahi);
+        for (int[] p : pairs) examples.put(p[0], p[1]);
         List<TemplateSectionEntitymodel> kinds = new ArrayList<>();
         for (TemplateSectionEntitymodel s : AppConstants.AddDefaultTemplate())
             if (examples.containsKey(s.getDetail_type()) || s.getDetail_type() == Constants.ADDITIONAL_INFORMATION)
@@ -163,9 +177,15 @@ public class EditorJobsTest extends JobsBase {
                 assertEquals(what, app.getString(examples.get(type)), title.getText().toString());
             }
             assertEquals(what, 2, b.recylcerview.getAdapter().getItemCount());
-            if (type != Constants.ADDITIONAL_INFORMATION) b.BtnAdd.performClick();
+            if (type != Constants.ADDITIONAL_INFORMATION) {
+                b.BtnAdd.performClick();
+                assertEquals(what, 3, b.recylcerview.getAdapter().getItemCount());
+                ((View) get(row(b.recylcerview, 1), "SortUp")).performClick();
+                ((View) get(row(b.recylcerview, 0), "ImgDelete")).performClick();
+                confirm(R.id.Create_Btn);
+            }
             int rowsNow = b.recylcerview.getAdapter().getItemCount() - 1;
-            assertEquals(what, type == Constants.ADDITIONAL_INFORMATION ? 1 : 2, rowsNow);
+            assertEquals(what, 1, rowsNow);
             b.BtnSave.performClick();
             idle();
 

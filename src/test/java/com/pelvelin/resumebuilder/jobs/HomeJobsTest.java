@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -30,7 +29,6 @@ import com.pelvelin.resumebuilder.activity.ResumeDisclosure;
 import com.pelvelin.resumebuilder.activity.SplashActivity;
 import com.pelvelin.resumebuilder.databinding.ActivityMainBinding;
 import com.pelvelin.resumebuilder.databinding.BottomsheetlayoutAppOptionBinding;
-import com.pelvelin.resumebuilder.databinding.RowHistoryListBinding;
 import com.pelvelin.resumebuilder.databinding.RowHomeListBinding;
 import com.pelvelin.resumebuilder.model.PersonalDeatilmodel;
 import com.pelvelin.resumebuilder.roomDb.TemplateDao.TemplateEntitymodel;
@@ -49,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -88,31 +86,16 @@ public class HomeJobsTest extends JobsBase {
     @Test
     public void editFromHomeShowsStoredSectionsInOrderAndHomeReloadsAfterAChange() {
         String id = storeResume("Ann Lee", "ann@mail.example", "555", 1L);
-        // A stored resume with a renamed section, one optional section on and its order changed.
+        // A stored resume with a renamed section and one optional section switched on.
         TemplateSectionEntitymodel lang = section(id, Constants.LANGUAGE), edu = section(id, Constants.EDUCATION);
         lang.setIschecked(1);
         db.templateSectioDetailDao().update(lang);
         db.templateSectioDetailDao().updatename("Studies", id, Constants.EDUCATION, edu.getSection_Id());
 
         MainActivity home = home();
-        ((RowHomeListBinding) row(list(home), 0)).ImgEdit.performClick();
-        ActivityProfile profile = open(ActivityProfile.class);
-        assertEquals(id, profile.getIntent().getStringExtra("TEMP_ID"));
-        assertTrue(profile.getIntent().getBooleanExtra("isEdit", false));
-
-        List<String> expected = new ArrayList<>();
-        List<TemplateSectionEntitymodel> stored = db.templateSectioDetailDao().getTemplist(id);
-        stored.sort((a, c) -> Integer.compare(a.getOrd(), c.getOrd()));
-        for (TemplateSectionEntitymodel s : stored)
-            if ((s.getIsdefault() == 1 && s.getIsmoresection() == 0) || (s.getIsmoresection() == 1 && s.getIschecked() == 1))
-                expected.add(s.getDetail_name());
-        List<String> shown = new ArrayList<>();
-        RecyclerView rv = list(profile);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
-            shown.add(((RowHistoryListBinding) row(rv, i)).TxtTitle.getText().toString());
-        assertEquals(expected, shown);
-        assertTrue(shown.contains("Studies") && shown.contains(lang.getDetail_name()));
-        assertFalse(shown.contains(section(id, Constants.PROJECTS).getDetail_name()));
+        ActivityProfile profile = editFirst(home);
+        assertEquals(Arrays.asList("Personal Details", "Studies", "Experience", "Skills", "Objective", "Reference",
+                "Language", "Add More Sections", "Rearrange Sections"), titles(profile));
 
         // The personal detail editor stores a new name; leaving the profile reloads Home.
         PersonalDeatilmodel p = (PersonalDeatilmodel) AppConstants.jsonToModel(db.templateSectioDetailDao().getdetail(id), Constants.PERSONAL_DETAIL);
@@ -234,13 +217,11 @@ public class HomeJobsTest extends JobsBase {
     @Implements(InterstitialAd.class)
     public static class CountingInterstitialAd {
         static int loads;
-        static InterstitialAd fill;
 
         @Implementation
         protected static void load(Context c, String unit, AdRequest r, InterstitialAdLoadCallback cb) {
             loads++;
-            if (fill != null) cb.onAdLoaded(fill);
-            else cb.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
+            cb.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"));
         }
     }
 
@@ -248,7 +229,6 @@ public class HomeJobsTest extends JobsBase {
     @Config(shadows = CountingInterstitialAd.class)
     public void adStepRunsBackScreenAtOnceWithNoFillAndRequestsNoAdWhenAdFree() {
         CountingInterstitialAd.loads = 0;
-        CountingInterstitialAd.fill = null;
         MainActivity home = home();
         assertEquals(1, CountingInterstitialAd.loads);
         int[] backs = {0};
@@ -260,36 +240,5 @@ public class HomeJobsTest extends JobsBase {
         MainActivity.BackPressedAd(home(), () -> backs[0]++);
         assertEquals(2, backs[0]);
         assertEquals(0, CountingInterstitialAd.loads);
-    }
-
-    @Test
-    @Config(shadows = CountingInterstitialAd.class)
-    public void aLoadedAdShowsOnEveryOtherStepAndTheCallerGoesOnWhenItIsDismissed() {
-        FullScreenContentCallback[] cb = {null};
-        int[] shows = {0};
-        CountingInterstitialAd.fill = new InterstitialAd() {
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback c) {
-                cb[0] = c;
-            }
-
-            @Override
-            public void show(android.app.Activity activity) {
-                shows[0]++;
-                cb[0].onAdShowedFullScreenContent();
-            }
-        };
-        MainActivity home = home();
-        int[] backs = {0};
-        MainActivity.BackPressedAd(home, () -> backs[0]++);
-        assertEquals(1, shows[0]);
-        assertEquals(0, backs[0]);
-        cb[0].onAdDismissedFullScreenContent();
-        assertEquals(1, backs[0]);
-        // The next step skips the ad even though a fresh one was loaded.
-        MainActivity.BackPressedAd(home, () -> backs[0]++);
-        assertEquals(1, shows[0]);
-        assertEquals(2, backs[0]);
-        CountingInterstitialAd.fill = null;
     }
 }

@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,9 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the job tests share: a fresh database and ad state per test, a resume stored the way
- * ActivityProfile stores one, and moving between screens as Android would (the started intent
- * builds the next screen, its result goes back to the screen that launched it).
+ * Shared by the job tests: fresh database and ad state, a stored resume, and moving between
+ * screens as Android does (a started intent builds the next screen, its result goes back).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobsBase {
@@ -62,8 +59,9 @@ public abstract class JobsBase {
     }
 
     @After
-    public void closeDb() {
+    public void closeDb() throws Exception {
         db.close();
+        setStatic(AppDataBase.class, AppDataBase.class, null);
     }
 
     static void setStatic(Class<?> owner, Object nameOrType, Object value) throws Exception {
@@ -158,12 +156,12 @@ public abstract class JobsBase {
         return get(get(a, "binding"), "recylcerview");
     }
 
-    /** Every text shown in a view tree, in order. */
-    protected static List<String> texts(View v) {
+    /** The section titles the profile lists, in order. */
+    protected static List<String> titles(ActivityProfile profile) {
         List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        RecyclerView rv = list(profile);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
+            out.add(((RowHistoryListBinding) row(rv, i)).TxtTitle.getText().toString());
         return out;
     }
 
@@ -175,16 +173,9 @@ public abstract class JobsBase {
 
     /** Taps the profile row with this title. */
     protected static void tap(ActivityProfile profile, String title) {
-        RecyclerView rv = list(profile);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            RowHistoryListBinding r = row(rv, i);
-            if (r.TxtTitle.getText().toString().equals(title)) {
-                r.FrmMain.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(title + " is not in the profile");
+        int i = titles(profile).indexOf(title);
+        ((RowHistoryListBinding) row(list(profile), i)).FrmMain.performClick();
+        idle();
     }
 
     /** Taps the confirm button of the dialogfragment bottom sheet that is showing. */

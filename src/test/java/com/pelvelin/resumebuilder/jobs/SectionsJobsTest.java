@@ -21,7 +21,6 @@ import com.pelvelin.resumebuilder.databinding.ActivityCustomBinding;
 import com.pelvelin.resumebuilder.databinding.ActivityEducationBinding;
 import com.pelvelin.resumebuilder.databinding.ActivityMoreSectionsBinding;
 import com.pelvelin.resumebuilder.databinding.ActivityRearrangeListBinding;
-import com.pelvelin.resumebuilder.databinding.RowHistoryListBinding;
 import com.pelvelin.resumebuilder.databinding.RowIconListBinding;
 import com.pelvelin.resumebuilder.databinding.RowRearrangeListBinding;
 import com.pelvelin.resumebuilder.databinding.RowSectionListBinding;
@@ -44,14 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the more-sections screen, custom sections and rearranging. */
 public class SectionsJobsTest extends JobsBase {
-
-    private static List<String> titles(ActivityProfile profile) {
-        List<String> out = new ArrayList<>();
-        RecyclerView rv = list(profile);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
-            out.add(((RowHistoryListBinding) row(rv, i)).TxtTitle.getText().toString());
-        return out;
-    }
 
     private static RowSectionListBinding moreRow(ActivityMoreSections more, String name) {
         RecyclerView rv = list(more);

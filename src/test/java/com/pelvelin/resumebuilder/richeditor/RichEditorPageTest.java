@@ -25,7 +25,7 @@ public class RichEditorPageTest {
 
         editor.setHtml("<p>\"Quoted\"</p>");
         editor.setEditorHeight(100);
-        shadow.performSuccessfulPageLoadClientCallbacks();
+        shadow.getWebViewClient().onPageFinished(editor, shadow.getLastLoadedUrl());
 
         assertEquals("RE.setHtml(\"<p>\\\"Quoted\\\"<\\/p>\");RE.setHeight(100);", shadow.getLastEvaluatedJavascript());
     }
