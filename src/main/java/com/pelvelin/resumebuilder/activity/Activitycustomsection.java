@@ -82,9 +82,9 @@ public class Activitycustomsection extends BaseActivityBinding {
         Icons.add(model8);
         IconModel model9 = new IconModel(R.drawable.activities, false);
         Icons.add(model9);
-        IconModel model10 = new IconModel(R.drawable.language, false);
+        IconModel model10 = new IconModel(R.drawable.publication, false);
         Icons.add(model10);
-        IconModel model11 = new IconModel(R.drawable.publication, false);
+        IconModel model11 = new IconModel(R.drawable.language, false);
         Icons.add(model11);
         IconModel model12 = new IconModel(R.drawable.additional_information, false);
         Icons.add(model12);

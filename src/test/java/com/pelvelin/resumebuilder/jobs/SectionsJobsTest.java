@@ -25,6 +25,7 @@ import com.pelvelin.resumebuilder.databinding.RowIconListBinding;
 import com.pelvelin.resumebuilder.databinding.RowRearrangeListBinding;
 import com.pelvelin.resumebuilder.databinding.RowSectionListBinding;
 import com.pelvelin.resumebuilder.databinding.RowTitleListBinding;
+import com.pelvelin.resumebuilder.model.IconModel;
 import com.pelvelin.resumebuilder.roomDb.TemplatesectionDao.TemplateSectionEntitymodel;
 import com.pelvelin.resumebuilder.utils.AppConstants;
 import com.pelvelin.resumebuilder.utils.Constants;
@@ -94,7 +95,7 @@ public class SectionsJobsTest extends JobsBase {
         cb.BtnCreate.performClick();
         assertEquals("Please Enter Title", ShadowToast.getTextOfLatestToast());
         cb.EditName.setText("Hobbies");
-        ((RowIconListBinding) row(cb.recylcerview, 2)).FrmBkg.performClick();
+        ((RowIconListBinding) row(cb.recylcerview, 11)).FrmBkg.performClick();
         cb.selectAndroid.setChecked(true);
         cb.BtnCreate.performClick();
         idle();
@@ -109,7 +110,8 @@ public class SectionsJobsTest extends JobsBase {
 
         TemplateSectionEntitymodel hobbies = named(id, "Hobbies");
         assertEquals(1, hobbies.getIscustom());
-        assertEquals(3, hobbies.getImgRes());
+        // The profile shows the icon that was picked: the picker's order is the section types' order.
+        assertEquals(((List<IconModel>) get(custom, "Icons")).get(11).getDrawable(), AppConstants.getdrawable(hobbies.getImgRes()));
         assertEquals(1, hobbies.getIstitle());
         assertTrue(hobbies.getJsonData().contains("Chess"));
     }
