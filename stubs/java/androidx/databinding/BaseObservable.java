@@ -36,11 +36,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Tells the callbacks that every property changed (field id 0, BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> callbacks;
         synchronized (this) {

@@ -32,40 +32,24 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
-        final boolean useChildren = parent != null && attachToParent;
-        final int startChildren = useChildren ? parent.getChildCount() : 0;
         final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+        if (parent != null && attachToParent) {
+            // inflate gave the parent back; the layout's root is the child it just added.
+            return bind(bindingComponent, parent.getChildAt(parent.getChildCount() - 1), layoutId);
         }
         return bind(bindingComponent, view, layoutId);
     }
 
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        return bind(root, getDefaultComponent());
-    }
-
-    /**
-     * Gives the binding the root already has, else makes one from the root's layout tag. Throws
-     * when the root carries no tag of a bound layout.
-     */
+    /** Gives the binding the root already has, else makes one from the root's layout tag. */
     @SuppressWarnings("unchecked")
     @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
         T binding = (T) ViewDataBinding.getBinding(root);
         if (binding != null) {
             return binding;
         }
-        Object tagObj = root.getTag();
-        if (!(tagObj instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tagObj);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        int layoutId = sMapper.getLayoutId((String) root.getTag());
+        return (T) sMapper.getDataBinder(getDefaultComponent(), root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -73,36 +57,11 @@ public class DataBindingUtil {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
-    }
-
+    /** Sets the layout as the activity's content and binds the root it added there. */
     public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, getDefaultComponent());
-    }
-
-    /** Sets the layout as the activity's content and binds the views it added there. */
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId,
-            @Nullable DataBindingComponent bindingComponent) {
         activity.setContentView(layoutId);
         View decorView = activity.getWindow().getDecorView();
         ViewGroup contentView = decorView.findViewById(android.R.id.content);
-        return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
-    }
-
-    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
-            ViewGroup parent, int startChildren, int layoutId) {
-        final int endChildren = parent.getChildCount();
-        final int childrenAdded = endChildren - startChildren;
-        if (childrenAdded == 1) {
-            final View childView = parent.getChildAt(endChildren - 1);
-            return bind(component, childView, layoutId);
-        }
-        final View[] children = new View[childrenAdded];
-        for (int i = 0; i < childrenAdded; i++) {
-            children[i] = parent.getChildAt(i + startChildren);
-        }
-        return bind(component, children, layoutId);
+        return bind(getDefaultComponent(), contentView.getChildAt(0), layoutId);
     }
 }

@@ -22,12 +22,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     // One model callback per observed local field, indexed by the Impl's local field id.
     private final FieldListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -35,42 +33,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            // A root not yet on screen is bound when it is attached, as the runtime does.
-            if (!mRoot.isAttachedToWindow()) {
-                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                return;
-            }
             executePendingBindings();
         }
     };
 
-    private final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            v.removeOnAttachStateChangeListener(this);
-            mRebindRunnable.run();
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-        }
-    };
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mLocalFieldObservers = new FieldListener[localFieldCount];
         mRoot = root;
-    }
-
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must be an instance of DataBindingComponent.");
-        }
-        return (DataBindingComponent) bindingComponent;
     }
 
     public abstract void invalidateAll();
@@ -93,7 +62,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     static ViewDataBinding getBinding(View v) {
-        Object tag = v == null ? null : v.getTag();
+        Object tag = v.getTag();
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
@@ -108,20 +77,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    /** Runs executeBindings now when something is dirty; a request made while binding runs later. */
+    /** Runs executeBindings now when something is dirty. */
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
         }
     }
 
@@ -166,19 +125,19 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
+                (DataBindingComponent) bindingComponent);
     }
 
     /**
      * Walks the tree under root and returns numBindings slots: the root by its tag
      * "layout/<name>_<n>" in slot n, views tagged "binding_<n>" in slot n, other views by their id
-     * through viewsWithIds. A view already bound to another binding is skipped with its children.
+     * through viewsWithIds.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -188,9 +147,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) {
-            return;
-        }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;

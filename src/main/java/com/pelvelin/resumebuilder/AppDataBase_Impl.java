@@ -3,7 +3,6 @@ package com.pelvelin.resumebuilder;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -67,11 +66,6 @@ public final class AppDataBase_Impl extends AppDataBase {
             mCallbacks.get(_i).onOpen(_db);
           }
         }
-      }
-
-      @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.dropFtsSyncTriggers(_db);
       }
     }, "3f1c6e0d8a2b4c5e9f7a1b2c3d4e5f60", "9b8a7c6d5e4f30211f2e3d4c5b6a7980");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

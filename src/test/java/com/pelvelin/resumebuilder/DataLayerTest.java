@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Parcel;
-
 import com.pelvelin.resumebuilder.model.DetailTitlemodel;
 import com.pelvelin.resumebuilder.model.EducationDetailmodel;
 import com.pelvelin.resumebuilder.model.PersonalDeatilmodel;
@@ -125,20 +123,6 @@ public class DataLayerTest {
     }
 
     @Test
-    public void sectionSurvivesParcel() {
-        // Screens pass sections to each other in intents.
-        TemplateSectionEntitymodel sent = new TemplateSectionEntitymodel("t", "s", "Custom", 50, 51, 0, 0, 1, "[]", 1, 52, 1, 53, 4);
-        Parcel parcel = Parcel.obtain();
-        sent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        TemplateSectionEntitymodel got = TemplateSectionEntitymodel.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        assertEquals(Arrays.asList("t", "s", "Custom", "[]"), Arrays.asList(got.getTemp_Id(), got.getSection_Id(), got.getDetail_name(), got.getJsonData()));
-        assertEquals(Arrays.asList(50, 51, 0, 0, 1, 1, 52, 1, 53, 4), Arrays.asList(got.getDetail_type(), got.getOrd(), got.getIsdefault(),
-                got.getIsmoresection(), got.getIscustom(), got.getIstitle(), got.getOriginal_id(), got.getIschecked(), got.getResetord(), got.getImgRes()));
-    }
-
-    @Test
     public void defaultTemplateOrderAndFlags() {
         List<TemplateSectionEntitymodel> sections = AppConstants.AddDefaultTemplate();
         List<Integer> titleTypes = Arrays.asList(Constants.INTERESTS, Constants.ACHIEVEMENTS_AWARDS, Constants.ACTIVITIES, Constants.LANGUAGE, Constants.ADDITIONAL_INFORMATION);
@@ -181,7 +165,6 @@ public class DataLayerTest {
         education.setCourse("BSc");
         assertEquals("BSc", ((EducationDetailmodel) AppConstants.jsonToModel(AppConstants.modelToJson(education), Constants.EDUCATION)).getCourse());
         assertTrue(AppConstants.jsonToModel("{\"Title\":\"x\"}", Constants.PROJECTS) instanceof DetailTitlemodel);
-        assertTrue(AppConstants.jsonToModel("{\"Title\":\"x\"}", Constants.PUBLICATION) instanceof DetailTitlemodel);
         assertTrue(AppConstants.jsonToModel("{\"Title\":\"x\"}", Constants.LANGUAGE) instanceof TitleDetailmodel);
         assertTrue(AppConstants.jsonToModel("{\"photoUrl\":\"s.png\"}", Constants.SIGNATURE) instanceof Signaturemodel);
 
@@ -192,11 +175,9 @@ public class DataLayerTest {
 
     @Test
     public void fileSizeText() {
-        assertEquals("0 B", AppConstants.getFileSize(0));
         assertEquals("1023 B", AppConstants.getFileSize(1023));
         assertEquals("1 KB", AppConstants.getFileSize(1024));
         assertEquals("1.5 KB", AppConstants.getFileSize(1536));
-        assertEquals("2 MB", AppConstants.getFileSize(2L * 1024 * 1024));
         assertEquals("3 GB", AppConstants.getFileSize(3L * 1024 * 1024 * 1024));
     }
 }

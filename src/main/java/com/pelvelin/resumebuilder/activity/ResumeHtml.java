@@ -68,9 +68,10 @@ public class ResumeHtml {
 
     /**
      * The page for the sections the profile shows: the personal details as heading, then the other
-     * sections by original_id (the order ActivityRearrange sets), the signature last.
+     * sections by original_id (the order ActivityRearrange sets), the signature last. Photo and
+     * signature are files in mediaDir.
      */
-    public static String build(List<TemplateSectionEntitymodel> sections, String resumeNo) {
+    public static String build(List<TemplateSectionEntitymodel> sections, String resumeNo, String mediaDir) {
         List<TemplateSectionEntitymodel> shown = new ArrayList<>();
         for (TemplateSectionEntitymodel s : sections) {
             if (((s.getIsdefault() == 1 && s.getIsmoresection() == 0) || (s.getIsmoresection() == 1 && s.getIschecked() == 1) || s.getIscustom() == 1)
@@ -93,13 +94,13 @@ public class ResumeHtml {
             if (s.getDetail_type() == Constants.PERSONAL_DETAIL) {
                 PersonalDeatilmodel p = (PersonalDeatilmodel) AppConstants.jsonToModel(json, Constants.PERSONAL_DETAIL);
                 if (p != null)
-                    head.append("<div class=\"head\">").append(img(p.getPhotoUrl(), "photo"))
+                    head.append("<div class=\"head\">").append(img(mediaDir, p.getPhotoUrl(), "photo"))
                             .append("<div><h1>").append(esc(p.getName())).append("</h1><p>")
                             .append(esc(p.getEmail())).append("</p><p>").append(esc(p.getPhone())).append("</p></div></div>");
             } else if (s.getDetail_type() == Constants.SIGNATURE) {
                 Signaturemodel m = (Signaturemodel) AppConstants.jsonToModel(json, Constants.SIGNATURE);
                 if (m != null)
-                    sign = img(m.getPhotoUrl(), "sign");
+                    sign = img(mediaDir, m.getPhotoUrl(), "sign");
             } else {
                 body.append("<h2>").append(esc(s.getDetail_name())).append("</h2>");
                 for (Object row : rows(s, json))
@@ -108,7 +109,7 @@ public class ResumeHtml {
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
-                + "<style>" + css(resumeNo) + "</style></head><body class=\"" + esc(resumeNo) + "\">"
+                + "<style>" + css(resumeNo) + "</style></head><body>"
                 + head + body + sign + "</body></html>";
     }
 
@@ -180,10 +181,10 @@ public class ResumeHtml {
         return from + " – " + to;
     }
 
-    static String img(String path, String cls) {
-        if (TextUtils.isEmpty(path))
+    static String img(String mediaDir, String name, String cls) {
+        if (TextUtils.isEmpty(name))
             return "";
-        return "<img class=\"" + cls + "\" src=\"" + esc(Uri.fromFile(new File(path)).toString()) + "\">";
+        return "<img class=\"" + cls + "\" src=\"" + esc(Uri.fromFile(new File(mediaDir, name)).toString()) + "\">";
     }
 
     static String esc(String s) {

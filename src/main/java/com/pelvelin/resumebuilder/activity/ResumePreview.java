@@ -57,7 +57,7 @@ public class ResumePreview extends BaseActivityBinding {
 
     @Override
     protected void fillData() {
-        html = ResumeHtml.build(db.templateSectioDetailDao().getTemplist(TEMP_ID), RESUME_NO);
+        html = ResumeHtml.build(db.templateSectioDetailDao().getTemplist(TEMP_ID), RESUME_NO, AppConstants.getMediaDir(this));
     }
 
     @Override

@@ -41,10 +41,6 @@ public class DetailTitlemodel extends BaseObservable implements Parcelable {
         }
     };
 
-    public String getTitle_Id() {
-        return title_Id;
-    }
-
     public void setTitle_Id(String title_Id) {
         this.title_Id = title_Id;
     }
@@ -63,10 +59,6 @@ public class DetailTitlemodel extends BaseObservable implements Parcelable {
 
     public void setDetail(String detail) {
         Detail = detail;
-    }
-
-    public int getType() {
-        return Type;
     }
 
     public void setType(int type) {

@@ -40,10 +40,6 @@ public class EducationDetailmodel extends BaseObservable implements Parcelable {
         }
     };
 
-    public String getEdu_Id() {
-        return Edu_Id;
-    }
-
     public void setEdu_Id(String edu_Id) {
         Edu_Id = edu_Id;
     }

@@ -42,10 +42,6 @@ public class ExperienceDetailModel extends BaseObservable implements Parcelable 
         }
     };
 
-    public String getExp_Id() {
-        return Exp_Id;
-    }
-
     public void setExp_Id(String exp_Id) {
         Exp_Id = exp_Id;
     }

@@ -34,10 +34,6 @@ public class ObjectiveDetailmodel extends BaseObservable implements Parcelable {
         }
     };
 
-    public String getObj_Id() {
-        return Obj_Id;
-    }
-
     public void setObj_Id(String obj_Id) {
         Obj_Id = obj_Id;
     }

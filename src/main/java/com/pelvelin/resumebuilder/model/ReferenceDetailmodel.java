@@ -42,10 +42,6 @@ public class ReferenceDetailmodel extends BaseObservable implements Parcelable {
         }
     };
 
-    public String getRef_Id() {
-        return Ref_Id;
-    }
-
     public void setRef_Id(String ref_Id) {
         Ref_Id = ref_Id;
     }

@@ -112,7 +112,8 @@ public class AppConstants {
     }
 
     /**
-     * Icon of a section type, or of a custom section's icon number (the same numbers).
+     * Icon of a section type, or of a custom section's ImgRes: Activitycustomsection stores the
+     * picked icon's position + 1, and its icons follow the section types' order.
      */
     public static int getdrawable(int type) {
         switch (type) {
@@ -161,7 +162,7 @@ public class AppConstants {
      * Tile behind a section's icon; neighbouring types get different colours.
      */
     public static int getdrawablebkg(int type) {
-        return TILES[Math.abs(type - 1) % TILES.length];
+        return TILES[(type - 1) % TILES.length];
     }
 
     /**

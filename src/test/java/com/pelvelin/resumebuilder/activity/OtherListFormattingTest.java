@@ -1,15 +1,18 @@
 package com.pelvelin.resumebuilder.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.pelvelin.resumebuilder.AppDataBase;
 import com.pelvelin.resumebuilder.adapter.ExperienceAdapter;
 import com.pelvelin.resumebuilder.richeditor.RichEditor;
 import com.pelvelin.resumebuilder.roomDb.TemplatesectionDao.TemplateSectionEntitymodel;
+import com.pelvelin.resumebuilder.utils.AppConstants;
 import com.pelvelin.resumebuilder.utils.Constants;
 
 import org.junit.Before;
@@ -29,8 +32,10 @@ public class OtherListFormattingTest {
 
     @Before
     public void openExperience() {
+        TemplateSectionEntitymodel section = new TemplateSectionEntitymodel("T1", AppConstants.getUniqueId(), "Experience", Constants.EXPERIANCE, 3, 1, 0, 0, "[{\"Details\":\"<p>Led a team</p>\"}]", 0, 3, 1, 3, 0);
+        AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication()).templateSectioDetailDao().insert(section);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityOtherList.class);
-        intent.putExtra("OtherDetail", new TemplateSectionEntitymodel("T1", "S3", "Experience", Constants.EXPERIANCE, 3, 1, 0, 0, "", 0, 3, 1, 3, 0));
+        intent.putExtra("OtherDetail", section);
         activity = Robolectric.buildActivity(ActivityOtherList.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         editor = ((ExperienceAdapter.RowHolder) activity.binding.recylcerview.findViewHolderForAdapterPosition(0)).binding.EditDetails;
@@ -39,6 +44,15 @@ public class OtherListFormattingTest {
     private String lastJs() {
         ShadowWebView shadow = shadowOf(editor);
         return shadow.getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void storedDetailsGoIntoTheEditorPageOnceItHasLoaded() throws Exception {
+        ShadowWebView shadow = shadowOf(editor);
+        assertEquals("file:///android_asset/editor/editor.html", shadow.getLastLoadedUrl());
+        assertNotNull(activity.getAssets().open("editor/editor.html"));
+        shadow.getWebViewClient().onPageFinished(editor, shadow.getLastLoadedUrl());
+        assertEquals("RE.setHtml(\"<p>Led a team<\\/p>\");RE.setHeight(100);", lastJs());
     }
 
     @Test

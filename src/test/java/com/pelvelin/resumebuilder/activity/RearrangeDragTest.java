@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.roomDb.TemplatesectionDao.TemplateSectionEntitymodel;
-import com.pelvelin.resumebuilder.utils.ItemMoveCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +31,14 @@ public class RearrangeDragTest {
         return new TemplateSectionEntitymodel("T1", "S" + type, name, type, type, 1, 0, 0, "", 0, original, 1, type, 0);
     }
 
+    private static void touch(RecyclerView rv, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     @Test
-    public void dragRenumbersOriginalIdsInTheNewOrder() {
+    public void dragFromTheHandleRenumbersOriginalIdsInTheNewOrder() {
         ArrayList<TemplateSectionEntitymodel> list = new ArrayList<>();
         list.add(section("Education", 2, 10));
         list.add(section("Experience", 3, 11));
@@ -37,16 +47,18 @@ public class RearrangeDragTest {
         ActivityRearrange activity = Robolectric.buildActivity(ActivityRearrange.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = activity.binding.recylcerview;
-        RecyclerView.ViewHolder dragged = rv.findViewHolderForAdapterPosition(0);
-        RecyclerView.ViewHolder second = rv.findViewHolderForAdapterPosition(1);
-        RecyclerView.ViewHolder third = rv.findViewHolderForAdapterPosition(2);
+        View row = rv.getChildAt(0);
+        View handle = row.findViewById(R.id.Img_drag);
+        float x = row.getLeft() + handle.getLeft() + handle.getWidth() / 2f;
+        float y = row.getTop() + handle.getTop() + handle.getHeight() / 2f;
+        // A row swaps once the dragged one has passed its bottom edge.
+        int step = rv.getChildAt(1).getTop() - row.getTop() + 10;
 
-        // Education is dragged down two rows, as ItemTouchHelper reports it step by step.
-        ItemMoveCallback callback = new ItemMoveCallback(activity.recyclerViewAdapter);
-        callback.onMove(rv, dragged, second);
-        shadowOf(Looper.getMainLooper()).idle();
-        callback.onMove(rv, dragged, third);
-        callback.clearView(rv, dragged);
+        // Education is dragged by its handle down below Skills, a row at a time.
+        touch(rv, MotionEvent.ACTION_DOWN, x, y);
+        touch(rv, MotionEvent.ACTION_MOVE, x, y + step);
+        touch(rv, MotionEvent.ACTION_MOVE, x, y + 2 * step);
+        touch(rv, MotionEvent.ACTION_UP, x, y + 2 * step);
 
         String[] names = {"Experience", "Skills", "Education"};
         for (int i = 0; i < 3; i++) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.pelvelin.resumebuilder.AppDataBase;
 import com.pelvelin.resumebuilder.model.DetailTitlemodel;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -36,7 +38,7 @@ public class ResumePreviewTest {
     private Application app;
 
     /**
-     * A resume of the default sections: education renamed "Studies" with two rows and moved below
+     * A resume of the default sections with a photo: education renamed "Studies" with two rows and moved below
      * experience, and projects filled in but left unchecked.
      */
     @Before
@@ -54,6 +56,7 @@ public class ResumePreviewTest {
                 p.setName("Jane Doe");
                 p.setEmail("jane@example.com");
                 p.setPhone("5550100");
+                p.setPhotoUrl("jane.jpg");
                 s.setJsonData(AppConstants.modelToJson(p));
             } else if (s.getDetail_type() == Constants.EDUCATION) {
                 s.setDetail_name("Studies");
@@ -102,6 +105,7 @@ public class ResumePreviewTest {
 
         String html = html(Robolectric.buildActivity(ResumePreview.class, started).setup().get());
         assertTrue(html.contains("Jane Doe"));
+        assertTrue(html.contains(Uri.fromFile(new File(AppConstants.getMediaDir(app), "jane.jpg")).toString()));
         assertTrue(html.contains(">Studies<"));
         assertFalse(html.contains(">Education<"));
         assertFalse(html.contains("Secret Project"));

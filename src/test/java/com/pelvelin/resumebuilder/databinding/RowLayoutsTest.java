@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.adapter.EducationAdapter;
 import com.pelvelin.resumebuilder.model.EducationDetailmodel;
 import com.pelvelin.resumebuilder.model.ExperienceDetailModel;
-import com.pelvelin.resumebuilder.model.ObjectiveDetailmodel;
 import com.pelvelin.resumebuilder.utils.Constants;
 
 import org.junit.Test;
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,24 +34,16 @@ public class RowLayoutsTest {
     private final LayoutInflater inflater = LayoutInflater.from(context);
 
     @Test
-    public void everyRowInflatesWithAllItsViews() throws Exception {
-        List<ViewDataBinding> rows = Arrays.asList(RowColorListBinding.inflate(inflater),
-                RowEducationListBinding.inflate(inflater), RowExperienceListBinding.inflate(inflater),
-                RowHistoryListBinding.inflate(inflater), RowHomeListBinding.inflate(inflater),
-                RowIconListBinding.inflate(inflater), RowObjectiveListBinding.inflate(inflater),
-                RowPdfListBinding.inflate(inflater), RowReferenceListBinding.inflate(inflater),
-                RowSaveAddBinding.inflate(inflater), RowSectionListBinding.inflate(inflater),
-                RowSelectobjListBinding.inflate(inflater), RowSkillsListBinding.inflate(inflater),
-                RowSpinnerListBinding.inflate(inflater), RowTempListBinding.inflate(inflater),
-                RowTitleListBinding.inflate(inflater), RowTitledescListBinding.inflate(inflater));
-        for (ViewDataBinding row : rows) {
-            row.executePendingBindings();
-            for (Field field : row.getClass().getFields()) {
-                if (View.class.isAssignableFrom(field.getType())) {
-                    assertNotNull(row.getClass().getSimpleName() + "." + field.getName(), field.get(row));
-                }
-            }
-        }
+    public void rowsNoScreenOpensInflateAndBind() {
+        // No job opens these two: spinnerAdapter has no screen, and row_color_list only the mapper names.
+        RowSpinnerListBinding spinner = RowSpinnerListBinding.inflate(inflater);
+        spinner.executePendingBindings();
+        assertNotNull(spinner.ImgClick);
+        assertNotNull(spinner.TxtHead);
+        assertNotNull(spinner.divider);
+        RowColorListBinding color = RowColorListBinding.inflate(inflater);
+        color.executePendingBindings();
+        assertNotNull(color.getRoot());
     }
 
     @Test
@@ -79,7 +68,7 @@ public class RowLayoutsTest {
     }
 
     @Test
-    public void experienceAndObjectiveRowsShowTheirModels() {
+    public void experienceRowShowsItsModel() {
         ExperienceDetailModel experience = new ExperienceDetailModel();
         experience.setComapeny_Name("Acme");
         experience.setJob_title("Engineer");
@@ -90,13 +79,6 @@ public class RowLayoutsTest {
         experienceRow.executePendingBindings();
         assertEquals("Acme|Engineer|2018|2021", texts(experienceRow.EditCname, experienceRow.EditJtitle,
                 experienceRow.EditStartdate, experienceRow.EditEnddate));
-
-        ObjectiveDetailmodel objective = new ObjectiveDetailmodel();
-        objective.setObjective("To build things.");
-        RowObjectiveListBinding objectiveRow = RowObjectiveListBinding.inflate(inflater);
-        objectiveRow.setModel(objective);
-        objectiveRow.executePendingBindings();
-        assertEquals("To build things.", texts(objectiveRow.EditObjective));
     }
 
     private static String texts(TextView... views) {

@@ -22,23 +22,11 @@ public class DbVersionEntityModel {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public int getVersionNumber() {
         return versionNumber;
     }
 
-    public void setVersionNumber(int versionNumber) {
-        this.versionNumber = versionNumber;
-    }
-
     public String getVersionDesc() {
         return versionDesc;
-    }
-
-    public void setVersionDesc(String versionDesc) {
-        this.versionDesc = versionDesc;
     }
 }

@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pelvelin.resumebuilder.roomDb.TemplateDao.TemplateEntitymodel;
@@ -45,7 +44,36 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TemplateSectionEntitymodel value) {
-        bindSection(stmt, value);
+        if (value.getSection_Id() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getSection_Id());
+        }
+        if (value.getTemp_Id() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTemp_Id());
+        }
+        if (value.getDetail_name() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getDetail_name());
+        }
+        stmt.bindLong(4, value.getDetail_type());
+        stmt.bindLong(5, value.getOrd());
+        stmt.bindLong(6, value.getIsdefault());
+        stmt.bindLong(7, value.getIsmoresection());
+        stmt.bindLong(8, value.getIscustom());
+        if (value.getJsonData() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getJsonData());
+        }
+        stmt.bindLong(10, value.getIstitle());
+        stmt.bindLong(11, value.getOriginal_id());
+        stmt.bindLong(12, value.getIschecked());
+        stmt.bindLong(13, value.getResetord());
+        stmt.bindLong(14, value.getImgRes());
       }
     };
     this.__deletionAdapterOfTemplateSectionEntitymodel = new EntityDeletionOrUpdateAdapter<TemplateSectionEntitymodel>(__db) {
@@ -56,7 +84,11 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TemplateSectionEntitymodel value) {
-        bindString(stmt, 1, value.getSection_Id());
+        if (value.getSection_Id() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getSection_Id());
+        }
       }
     };
     this.__updateAdapterOfTemplateSectionEntitymodel = new EntityDeletionOrUpdateAdapter<TemplateSectionEntitymodel>(__db) {
@@ -67,8 +99,41 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TemplateSectionEntitymodel value) {
-        bindSection(stmt, value);
-        bindString(stmt, 15, value.getSection_Id());
+        if (value.getSection_Id() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getSection_Id());
+        }
+        if (value.getTemp_Id() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTemp_Id());
+        }
+        if (value.getDetail_name() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getDetail_name());
+        }
+        stmt.bindLong(4, value.getDetail_type());
+        stmt.bindLong(5, value.getOrd());
+        stmt.bindLong(6, value.getIsdefault());
+        stmt.bindLong(7, value.getIsmoresection());
+        stmt.bindLong(8, value.getIscustom());
+        if (value.getJsonData() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getJsonData());
+        }
+        stmt.bindLong(10, value.getIstitle());
+        stmt.bindLong(11, value.getOriginal_id());
+        stmt.bindLong(12, value.getIschecked());
+        stmt.bindLong(13, value.getResetord());
+        stmt.bindLong(14, value.getImgRes());
+        if (value.getSection_Id() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindString(15, value.getSection_Id());
+        }
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -101,34 +166,8 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
     };
   }
 
-  private static void bindString(SupportSQLiteProgram stmt, int index, String value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindString(index, value);
-    }
-  }
-
-  private static void bindSection(SupportSQLiteStatement stmt, TemplateSectionEntitymodel value) {
-    bindString(stmt, 1, value.getSection_Id());
-    bindString(stmt, 2, value.getTemp_Id());
-    bindString(stmt, 3, value.getDetail_name());
-    stmt.bindLong(4, value.getDetail_type());
-    stmt.bindLong(5, value.getOrd());
-    stmt.bindLong(6, value.getIsdefault());
-    stmt.bindLong(7, value.getIsmoresection());
-    stmt.bindLong(8, value.getIscustom());
-    bindString(stmt, 9, value.getJsonData());
-    stmt.bindLong(10, value.getIstitle());
-    stmt.bindLong(11, value.getOriginal_id());
-    stmt.bindLong(12, value.getIschecked());
-    stmt.bindLong(13, value.getResetord());
-    stmt.bindLong(14, value.getImgRes());
-  }
-
   @Override
   public long insert(TemplateSectionEntitymodel rowmodel) {
-    __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfTemplateSectionEntitymodel.insertAndReturnId(rowmodel);
@@ -141,7 +180,6 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
 
   @Override
   public int update(TemplateSectionEntitymodel rowmodel) {
-    __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
@@ -155,7 +193,6 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
 
   @Override
   public int delete(TemplateSectionEntitymodel rowmodel) {
-    __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
@@ -169,11 +206,15 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
 
   @Override
   public int delete(String tem_id) {
-    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
-    bindString(_stmt, 1, tem_id);
     __db.beginTransaction();
     try {
+      int _argIndex = 1;
+      if (tem_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, tem_id);
+      }
       final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
@@ -184,60 +225,9 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
   }
 
   @Override
-  public int updateProfie(String json, String tem_id, int type, String sec_id) {
-    return executeWhereSection(__preparedStmtOfUpdateProfie, json, tem_id, type, sec_id);
-  }
-
-  @Override
-  public int updatename(String name, String tem_id, int type, String sec_id) {
-    return executeWhereSection(__preparedStmtOfUpdatename, name, tem_id, type, sec_id);
-  }
-
-  @Override
-  public int updateord(int ord, String tem_id, int type, String sec_id) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateord.acquire();
-    _stmt.bindLong(1, ord);
-    bindString(_stmt, 2, tem_id);
-    _stmt.bindLong(3, type);
-    bindString(_stmt, 4, sec_id);
-    __db.beginTransaction();
-    try {
-      final int _result = _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateord.release(_stmt);
-    }
-  }
-
-  /**
-   * Runs an "update ... set X= ? where Temp_Id= ? and Detail_type= ? and Section_Id= ?" statement.
-   */
-  private int executeWhereSection(SharedSQLiteStatement statement, String value, String tem_id, int type, String sec_id) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = statement.acquire();
-    bindString(_stmt, 1, value);
-    bindString(_stmt, 2, tem_id);
-    _stmt.bindLong(3, type);
-    bindString(_stmt, 4, sec_id);
-    __db.beginTransaction();
-    try {
-      final int _result = _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-      statement.release(_stmt);
-    }
-  }
-
-  @Override
   public List<TemplateEntitymodel> getAll() {
     final String _sql = "select * from Template_Table order by date desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfTempId = CursorUtil.getColumnIndexOrThrow(_cursor, "Temp_Id");
@@ -260,8 +250,12 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
   public List<TemplateSectionEntitymodel> getTemplist(String tem_id) {
     final String _sql = "select * from Template_Section_Table where Temp_Id= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    bindString(_statement, 1, tem_id);
-    __db.assertNotSuspendingTransaction();
+    int _argIndex = 1;
+    if (tem_id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, tem_id);
+    }
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "Section_Id");
@@ -308,26 +302,14 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
   public String getdetail(String tem_id, int type) {
     final String _sql = "select JsonData from Template_Section_Table where Temp_Id= ? and Detail_type= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    bindString(_statement, 1, tem_id);
-    _statement.bindLong(2, type);
-    return queryString(_statement);
-  }
-
-  @Override
-  public String updateProfie(String tem_id, int type, String sec_id) {
-    final String _sql = "select JsonData from Template_Section_Table where Temp_Id= ? and Detail_type= ? and Section_Id= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    bindString(_statement, 1, tem_id);
-    _statement.bindLong(2, type);
-    bindString(_statement, 3, sec_id);
-    return queryString(_statement);
-  }
-
-  /**
-   * First column of the first row, null when no row matches.
-   */
-  private String queryString(RoomSQLiteQuery _statement) {
-    __db.assertNotSuspendingTransaction();
+    int _argIndex = 1;
+    if (tem_id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, tem_id);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, type);
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
@@ -340,6 +322,137 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public String updateProfie(String tem_id, int type, String sec_id) {
+    final String _sql = "select JsonData from Template_Section_Table where Temp_Id= ? and Detail_type= ? and Section_Id= ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (tem_id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, tem_id);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, type);
+    _argIndex = 3;
+    if (sec_id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, sec_id);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final String _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getString(0);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int updateProfie(String json, String tem_id, int type, String sec_id) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfie.acquire();
+    __db.beginTransaction();
+    try {
+      int _argIndex = 1;
+      if (json == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, json);
+      }
+      _argIndex = 2;
+      if (tem_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, tem_id);
+      }
+      _argIndex = 3;
+      _stmt.bindLong(_argIndex, type);
+      _argIndex = 4;
+      if (sec_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, sec_id);
+      }
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateProfie.release(_stmt);
+    }
+  }
+
+  @Override
+  public int updatename(String name, String tem_id, int type, String sec_id) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatename.acquire();
+    __db.beginTransaction();
+    try {
+      int _argIndex = 1;
+      if (name == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, name);
+      }
+      _argIndex = 2;
+      if (tem_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, tem_id);
+      }
+      _argIndex = 3;
+      _stmt.bindLong(_argIndex, type);
+      _argIndex = 4;
+      if (sec_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, sec_id);
+      }
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdatename.release(_stmt);
+    }
+  }
+
+  @Override
+  public int updateord(int ord, String tem_id, int type, String sec_id) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateord.acquire();
+    __db.beginTransaction();
+    try {
+      int _argIndex = 1;
+      _stmt.bindLong(_argIndex, ord);
+      _argIndex = 2;
+      if (tem_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, tem_id);
+      }
+      _argIndex = 3;
+      _stmt.bindLong(_argIndex, type);
+      _argIndex = 4;
+      if (sec_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, sec_id);
+      }
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateord.release(_stmt);
     }
   }
 }
