@@ -88,10 +88,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
     ArrayList<TitleDetailmodel> titleDetailmodels = new ArrayList<>();
     boolean Isfrofirts = false;
     /**
-     * isChanged is the colour toggle shared by the text and background colour actions. Ischange is
+     * isChanged is the text colour toggle and isBgChanged the background colour toggle. Ischange is
      * set only when Save runs.
      */
     boolean isChanged = false;
+    boolean isBgChanged = false;
     boolean Ischange = false;
     ArrayList<Object> ProfileList = new ArrayList<>();
 
@@ -672,15 +673,15 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_insert_bullets:
                 // Formatting actions act only on adapters whose rows hold the rich-text
                 // EditDetails field; other adapters ignore them. findViewHolderForAdapterPosition
-                // returns null when the selected row is not laid out, so the selected row must be
-                // bound on screen.
+                // returns null when the selected row is not laid out, and the action then does
+                // nothing.
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setBullets();
+                    if (holder != null) holder.binding.EditDetails.setBullets();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.setBullets();
+                    if (holder != null) holder.binding.EditDetails.setBullets();
 
                 }
 
@@ -689,11 +690,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_bold:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setBold();
+                    if (holder != null) holder.binding.EditDetails.setBold();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.setBold();
+                    if (holder != null) holder.binding.EditDetails.setBold();
 
                 }
 
@@ -702,11 +703,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_italic:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setItalic();
+                    if (holder != null) holder.binding.EditDetails.setItalic();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.setItalic();
+                    if (holder != null) holder.binding.EditDetails.setItalic();
 
                 }
 
@@ -715,11 +716,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_underline:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setUnderline();
+                    if (holder != null) holder.binding.EditDetails.setUnderline();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.setUnderline();
+                    if (holder != null) holder.binding.EditDetails.setUnderline();
 
                 }
 
@@ -728,11 +729,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_indent:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setIndent();
+                    if (holder != null) holder.binding.EditDetails.setIndent();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.setIndent();
+                    if (holder != null) holder.binding.EditDetails.setIndent();
 
                 }
 
@@ -741,11 +742,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_align_left:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setAlignLeft();
+                    if (holder != null) holder.binding.EditDetails.setAlignLeft();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.setAlignLeft();
+                    if (holder != null) holder.binding.EditDetails.setAlignLeft();
 
                 }
 
@@ -754,11 +755,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_align_right:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setAlignRight();
+                    if (holder != null) holder.binding.EditDetails.setAlignRight();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.setAlignRight();
+                    if (holder != null) holder.binding.EditDetails.setAlignRight();
 
                 }
 
@@ -767,11 +768,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_align_center:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setAlignCenter();
+                    if (holder != null) holder.binding.EditDetails.setAlignCenter();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.setAlignCenter();
+                    if (holder != null) holder.binding.EditDetails.setAlignCenter();
 
                 }
 
@@ -780,15 +781,17 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_txt_color:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    // isChanged is shared with the background-colour action, so a press of either
-                    // one flips the state both of them read. Here the first press gives red and
-                    // the next gives black.
-                    holder.binding.EditDetails.setTextColor(!isChanged ? Color.RED : Color.BLACK);
-                    isChanged = !isChanged;
+                    // The first press gives red and the next gives black.
+                    if (holder != null) {
+                        holder.binding.EditDetails.setTextColor(!isChanged ? Color.RED : Color.BLACK);
+                        isChanged = !isChanged;
+                    }
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setTextColor(!isChanged ? Color.RED : Color.BLACK);
-                    isChanged = !isChanged;
+                    if (holder != null) {
+                        holder.binding.EditDetails.setTextColor(!isChanged ? Color.RED : Color.BLACK);
+                        isChanged = !isChanged;
+                    }
 
                 }
 
@@ -797,15 +800,17 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_bg_color:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    // This uses the same isChanged toggle as the text colour: yellow when it is
-                    // false, transparent when it is true. A text-colour press in between changes
-                    // which colour comes next.
-                    holder.binding.EditDetails.setTextBackgroundColor(!isChanged ? Color.YELLOW : Color.TRANSPARENT);
-                    isChanged = !isChanged;
+                    // Yellow when isBgChanged is false, transparent when it is true.
+                    if (holder != null) {
+                        holder.binding.EditDetails.setTextBackgroundColor(!isBgChanged ? Color.YELLOW : Color.TRANSPARENT);
+                        isBgChanged = !isBgChanged;
+                    }
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setTextBackgroundColor(!isChanged ? Color.YELLOW : Color.TRANSPARENT);
-                    isChanged = !isChanged;
+                    if (holder != null) {
+                        holder.binding.EditDetails.setTextBackgroundColor(!isBgChanged ? Color.YELLOW : Color.TRANSPARENT);
+                        isBgChanged = !isBgChanged;
+                    }
 
                 }
 
@@ -814,11 +819,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_insert_checkbox:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.insertTodo();
+                    if (holder != null) holder.binding.EditDetails.insertTodo();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.insertTodo();
+                    if (holder != null) holder.binding.EditDetails.insertTodo();
 
                 }
 
@@ -827,11 +832,11 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_insert_numbers:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setNumbers();
+                    if (holder != null) holder.binding.EditDetails.setNumbers();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
 
-                    holder.binding.EditDetails.setNumbers();
+                    if (holder != null) holder.binding.EditDetails.setNumbers();
 
 
                 }
@@ -841,10 +846,10 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             case R.id.action_outdent:
                 if (binding.recylcerview.getAdapter() instanceof ExperienceAdapter) {
                     ExperienceAdapter.RowHolder holder = (ExperienceAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((ExperienceAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setOutdent();
+                    if (holder != null) holder.binding.EditDetails.setOutdent();
                 } else if (binding.recylcerview.getAdapter() instanceof TitleDescriptionAdapter) {
                     TitleDescriptionAdapter.RowHolder holder = (TitleDescriptionAdapter.RowHolder) binding.recylcerview.findViewHolderForAdapterPosition(((TitleDescriptionAdapter) binding.recylcerview.getAdapter()).getSelected());
-                    holder.binding.EditDetails.setOutdent();
+                    if (holder != null) holder.binding.EditDetails.setOutdent();
                 }
                 break;
 

@@ -594,6 +594,8 @@ public class ActivityProfile extends BaseActivityBinding {
                 arrayList.get(i).setJsonData(((DetailTitlemodel) objects).getJsonData());
             } else if (objects instanceof TitleDetailmodel && arrayList.get(i).getDetail_type() == Type) {
                 arrayList.get(i).setJsonData(((TitleDetailmodel) objects).getJsonData());
+            } else if (objects instanceof Signaturemodel && arrayList.get(i).getDetail_type() == Constants.SIGNATURE.intValue()) {
+                arrayList.get(i).setJsonData(((Signaturemodel) objects).getJsondata());
             }
             arrayList.get(i).setSection_Id(AppConstants.getUniqueId());
             arrayList.get(i).setTemp_Id(Temp_Id);
@@ -615,10 +617,7 @@ public class ActivityProfile extends BaseActivityBinding {
 
     @Override
     public boolean equals(Object o) {
-        if (o instanceof PersonalDeatilmodel) {
-            return true;
-        }
-        return false;
+        return this == o;
     }
 
 }

@@ -70,9 +70,9 @@ public class MainActivity extends BaseActivityBinding {
         db = AppDataBase.getAppDatabase(this);
         playStoreUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
         // Both static contexts must be set before LoadAd below, which reads them for the ad-free
-        // check and the ad request.
-        this.mainContext = this;
-        this.context = this;
+        // check and the ad request. They hold the application, so no finished screen is kept.
+        this.mainContext = getApplicationContext();
+        this.context = getApplicationContext();
         // Inflated once and reused by openAppOptionDialog. onClick dismisses the shared dialog
         // after each option.
         appOptionBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottomsheetlayout_app_option, null, false);
@@ -211,6 +211,8 @@ public class MainActivity extends BaseActivityBinding {
 
             }
         }));
+        // SetAdapter runs again on every reload, so the listener of the last one goes first.
+        binding.recylcerview.clearOnScrollListeners();
         binding.recylcerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -245,10 +247,18 @@ public class MainActivity extends BaseActivityBinding {
             db.templateSectioDetailDao().delete(templateSectionEntitymodels.get(pos).getTemp_Id());
             templateSectionEntitymodels.remove(pos);
             // A photo file, named in the media folder, is removed only when the personal detail
-            // exists and names one. The result of delete is not checked.
+            // exists and names one, and no other resume (a duplicate) names it too. The result of
+            // delete is not checked.
             if (detail != null && detail.getPhotoUrl() != null && !detail.getPhotoUrl().equals("")) {
+                boolean shared = false;
+                for (TemplateEntitymodel other : templateSectionEntitymodels) {
+                    PersonalDeatilmodel otherDetail = (PersonalDeatilmodel) AppConstants.jsonToModel(other.getJSon(), Constants.PERSONAL_DETAIL);
+                    if (otherDetail != null && detail.getPhotoUrl().equals(otherDetail.getPhotoUrl()))
+                        shared = true;
+                }
                 File f = new File(AppConstants.getMediaDir(this), detail.getPhotoUrl());
-                f.delete();
+                if (!shared)
+                    f.delete();
             }
             binding.recylcerview.getAdapter().notifyDataSetChanged();
             if (templateSectionEntitymodels.size() == 0) {
@@ -384,6 +394,7 @@ public class MainActivity extends BaseActivityBinding {
             emailIntent.setSelector(selectorIntent);
             context.startActivity(emailIntent);
         } catch (Exception e) {
+            Toast.makeText(context, "No email app to send the feedback", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -476,7 +487,7 @@ public class MainActivity extends BaseActivityBinding {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(null)));
+            Toast.makeText(this, "No app can open this link", Toast.LENGTH_SHORT).show();
         }
     }
 

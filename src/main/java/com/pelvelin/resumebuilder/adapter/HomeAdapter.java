@@ -54,17 +54,16 @@ public class HomeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         // The pattern contains exactly one space, so the tokenizer splits it into a date part and
-        // a time part. For example, "05/03/2021 02:30" becomes "05/03/2021" and "02:30".
-        String dateTime = getDate(arrayList.get(position).getDate(), "dd/MM/yyyy hh:mm");
+        // a 24-hour time part. For example, "05/03/2021 14:30" becomes "05/03/2021" and "14:30".
+        String dateTime = getDate(arrayList.get(position).getDate(), "dd/MM/yyyy HH:mm");
         StringTokenizer tk = new StringTokenizer(dateTime, " ");
         String date = tk.nextToken();
         String time = tk.nextToken();
         ((RowHolder) holder).binding.TxtDate.setText(date);
         ((RowHolder) holder).binding.TxtTime.setText(time);
 
-        // Parses the entry's stored JSON into personal details. When this yields null, only the
-        // placeholder photo is set, and the recycled row keeps whatever name and e-mail it showed
-        // before.
+        // Parses the entry's stored JSON into personal details. When this yields null, the name
+        // and e-mail are cleared and the placeholder photo is set.
         PersonalDeatilmodel deatilmodel = (PersonalDeatilmodel) AppConstants.jsonToModel(arrayList.get(position).getJSon(), Constants.PERSONAL_DETAIL);
         if (deatilmodel != null) {
             ((RowHolder) holder).binding.TxtName.setText(deatilmodel.getName());
@@ -77,6 +76,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 Glide.with(context).load(AppConstants.getMediaDir(context) + "/" + deatilmodel.getPhotoUrl()).into(((RowHolder) holder).binding.profileImage);
 
         } else {
+            ((RowHolder) holder).binding.TxtName.setText("");
+            ((RowHolder) holder).binding.TxtEmail.setText("");
             ((RowHolder) holder).binding.profileImage.setImageResource(R.drawable.no_profile);
 
         }

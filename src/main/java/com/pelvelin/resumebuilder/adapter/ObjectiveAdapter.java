@@ -103,7 +103,9 @@ public class ObjectiveAdapter extends RecyclerView.Adapter {
      * other type changes nothing.
      */
     public void addTextChangedListener(final EditText editText, final int position, final int type) {
-        editText.addTextChangedListener(new TextWatcher() {
+        // A recycled row's field drops the watcher of its last bind, which holds the old position.
+        editText.removeTextChangedListener((TextWatcher) editText.getTag(editText.getId()));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -125,7 +127,9 @@ public class ObjectiveAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-        });
+        };
+        editText.setTag(editText.getId(), watcher);
+        editText.addTextChangedListener(watcher);
     }
 
 

@@ -127,7 +127,9 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
     }
 
     public void addTextChangedListener(final EditText editText, final int position, final int type) {
-        editText.addTextChangedListener(new TextWatcher() {
+        // A recycled card's field drops the watcher of its last bind, which holds the old position.
+        editText.removeTextChangedListener((TextWatcher) editText.getTag(editText.getId()));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -158,7 +160,9 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
                 }
                 editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
             }
-        });
+        };
+        editText.setTag(editText.getId(), watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.pelvelin.resumebuilder.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +81,23 @@ public class OtherListFormattingTest {
 
         assertEquals("<b>Led</b> a team", editor.getHtml());
         assertEquals("<b>Led</b> a team", activity.ExperienceList.get(0).getDetails());
+    }
+
+    @Test
+    public void formattingWhileTheSelectedRowIsScrolledAwayKeepsTheEditorOpen() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) rows.append(i == 0 ? "[" : ",").append("{\"Details\":\"Job ").append(i).append("\"}");
+        TemplateSectionEntitymodel section = new TemplateSectionEntitymodel("T2", AppConstants.getUniqueId(), "Experience", Constants.EXPERIANCE, 3, 1, 0, 0, rows + "]", 0, 3, 1, 3, 0);
+        AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication()).templateSectioDetailDao().insert(section);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityOtherList.class).putExtra("OtherDetail", section);
+        activity = Robolectric.buildActivity(ActivityOtherList.class, intent).setup().visible().get();
+        for (int i = 0; i < 40; i++) {
+            activity.binding.recylcerview.scrollBy(0, 100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(activity.binding.recylcerview.findViewHolderForAdapterPosition(0));
+        activity.binding.actionBold.performClick();
+        activity.binding.actionTxtColor.performClick();
+        assertFalse(activity.isFinishing());
     }
 }

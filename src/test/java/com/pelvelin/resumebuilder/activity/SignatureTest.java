@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -35,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignatureTest {
@@ -46,11 +48,7 @@ public class SignatureTest {
         ActivityProfile profile = openProfile(storeResume(null));
         SignatureActivity signature = openSignature(profile);
         assertTrue(signature.binding.signaturePad.isEmpty());
-        long t = SystemClock.uptimeMillis();
-        signature.binding.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        signature.binding.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
-        signature.binding.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 60, 0));
-        signature.binding.BtnSave.performClick();
+        signAndSave(signature);
 
         Intent result = shadowOf(signature).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(signature).getResultCode());
@@ -88,6 +86,41 @@ public class SignatureTest {
         returnResult(profile, signature);
         for (TemplateSectionEntitymodel s : profile.MyList)
             if (s.getDetail_type() == Constants.SIGNATURE) assertNull(s.getJsonData());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signatureSavedOnANewProfileIsStoredWithTheTemplateItCreates() {
+        ActivityProfile profile = Robolectric.buildActivity(ActivityProfile.class).setup().get();
+        // Switch the signature on in More sections, leave its editor unsigned, and go back.
+        int pos = 0;
+        while (profile.MyList.get(pos).getDetail_type() != Constants.ADD_MORE_SECTION) pos++;
+        row(profile.binding.recylcerview, pos).findViewById(R.id.Frm_Main).performClick();
+        ActivityMoreSections more = Robolectric.buildActivity(ActivityMoreSections.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        pos = 0;
+        while (more.arrayList.get(pos).getDetail_type() != Constants.SIGNATURE) pos++;
+        row(more.binding.recylcerview, pos).findViewById(R.id.Ischecked).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(SignatureActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
+        more.onBackPressed();
+        returnResult(profile, more);
+        assertEquals("", profile.Temp_Id);
+
+        SignatureActivity signature = openSignature(profile);
+        signAndSave(signature);
+        returnResult(profile, signature);
+        Signaturemodel model = shadowOf(signature).getResultIntent().getParcelableExtra("Signature");
+        assertFalse(profile.Temp_Id.isEmpty());
+        for (TemplateSectionEntitymodel s : db.templateSectioDetailDao().getTemplist(profile.Temp_Id))
+            if (s.getDetail_type() == Constants.SIGNATURE) assertEquals(model.getJsondata(), s.getJsonData());
+    }
+
+    static void signAndSave(SignatureActivity signature) {
+        long t = SystemClock.uptimeMillis();
+        signature.binding.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        signature.binding.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        signature.binding.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 60, 0));
+        signature.binding.BtnSave.performClick();
     }
 
     /** A saved resume whose optional signature section is switched on, holding the given JSON. */

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.pelvelin.resumebuilder.databinding.RowSelectobjListBinding;
 import com.pelvelin.resumebuilder.databinding.RowSkillsListBinding;
 import com.pelvelin.resumebuilder.model.EducationDetailmodel;
 import com.pelvelin.resumebuilder.model.ObjectiveDetailmodel;
+import com.pelvelin.resumebuilder.model.ReferenceDetailmodel;
 import com.pelvelin.resumebuilder.model.SkiisDetailmodel;
 import com.pelvelin.resumebuilder.roomDb.TemplateDao.TemplateEntitymodel;
 import com.pelvelin.resumebuilder.roomDb.TemplatesectionDao.TemplateSectionEntitymodel;
@@ -219,5 +221,60 @@ public class EditorJobsTest extends JobsBase {
 
         String json = db.templateSectioDetailDao().updateProfie(id, Constants.OBJECTIVE, section(id, Constants.OBJECTIVE).getSection_Id());
         assertEquals(text, ((ObjectiveDetailmodel) AppConstants.jsonToModel(json, Constants.OBJECTIVE)).getObjective());
+    }
+
+    /** The editor of a stored resume's section holding this JSON, shown on the phone's screen. */
+    private ActivityOtherList editorOf(int type, String json) {
+        String id = storeResume("Ann Lee", "ann@mail.example", "555", 1L);
+        db.templateSectioDetailDao().updateProfie(json, id, type, section(id, type).getSection_Id());
+        Intent start = new Intent(app, ActivityOtherList.class).putExtra("OtherDetail", section(id, type)).putExtra("isEdit", true);
+        ActivityOtherList ed = Robolectric.buildActivity(ActivityOtherList.class, start).setup().visible().get();
+        idle();
+        return ed;
+    }
+
+    /** Drags the list up bit by bit, as a finger does, so rows leave at the top and are reused below. */
+    private static void scrollDown(RecyclerView rv) {
+        for (int i = 0; i < 40; i++) {
+            rv.scrollBy(0, 100);
+            idle();
+        }
+    }
+
+    /** Types "New" and its position into the given field of each entry row the list shows now. */
+    private static void typeIntoShownRows(RecyclerView rv, String field, List<String> want) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
+            if (h.getItemViewType() == 1) continue;
+            EditText edit = get(get(h, "binding"), field);
+            edit.requestFocus();
+            edit.setText("New" + h.getAdapterPosition());
+            want.set(h.getAdapterPosition(), "New" + h.getAdapterPosition());
+        }
+    }
+
+    @Test
+    public void typingIntoRecycledReferenceAndObjectiveRowsChangesOnlyTheirOwnEntries() {
+        List<String> want = new ArrayList<>();
+        StringBuilder refs = new StringBuilder(), objectives = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            want.add("Old" + i);
+            refs.append(i == 0 ? "[" : ",").append("{\"reference_name\":\"Old").append(i).append("\"}");
+            objectives.append(i == 0 ? "[" : ",").append("{\"objective\":\"Old").append(i).append("\"}");
+        }
+        ActivityOtherList ed = editorOf(Constants.REFERENCE, refs + "]");
+        scrollDown(list(ed));
+        List<String> wantRefs = new ArrayList<>(want);
+        typeIntoShownRows(list(ed), "EditRef", wantRefs);
+        List<String> names = new ArrayList<>();
+        for (ReferenceDetailmodel r : (List<ReferenceDetailmodel>) get(ed, "ReferenceList")) names.add(r.getReference_name());
+        assertEquals(wantRefs, names);
+
+        ed = editorOf(Constants.OBJECTIVE, objectives + "]");
+        scrollDown(list(ed));
+        typeIntoShownRows(list(ed), "EditObjective", want);
+        names.clear();
+        for (ObjectiveDetailmodel o : (List<ObjectiveDetailmodel>) get(ed, "objectiveDetailmodels")) names.add(o.getObjective());
+        assertEquals(want, names);
     }
 }

@@ -78,7 +78,7 @@ public class HomeJobsTest extends JobsBase {
         assertEquals("Bob Roy", first.TxtName.getText().toString());
         assertEquals("bob@mail.example", first.TxtEmail.getText().toString());
         assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date(newer)), first.TxtDate.getText().toString());
-        assertEquals(new SimpleDateFormat("hh:mm").format(new Date(newer)), first.TxtTime.getText().toString());
+        assertEquals(new SimpleDateFormat("HH:mm").format(new Date(newer)), first.TxtTime.getText().toString());
         assertEquals("Ann Lee", second.TxtName.getText().toString());
         assertEquals(1, dbVersionRows());
     }
@@ -113,14 +113,20 @@ public class HomeJobsTest extends JobsBase {
         idle();
     }
 
-    @Test
-    public void deleteAfterConfirmingRemovesTemplateSectionsAndPhoto() throws Exception {
-        String id = storeResume("Ann Lee", "ann@mail.example", "555", 1L);
+    /** Gives the resume's personal details a photo file in the media folder. */
+    private File withPhoto(String id) throws Exception {
         PersonalDeatilmodel p = (PersonalDeatilmodel) AppConstants.jsonToModel(db.templateSectioDetailDao().getdetail(id), Constants.PERSONAL_DETAIL);
         p.setPhotoUrl("ann.png");
         db.templateSectioDetailDao().updateProfie(AppConstants.modelToJson(p), id, Constants.PERSONAL_DETAIL, section(id, Constants.PERSONAL_DETAIL).getSection_Id());
         File photo = new File(AppConstants.getMediaDir(app), "ann.png");
         assertTrue(photo.createNewFile());
+        return photo;
+    }
+
+    @Test
+    public void deleteAfterConfirmingRemovesTemplateSectionsAndPhoto() throws Exception {
+        String id = storeResume("Ann Lee", "ann@mail.example", "555", 1L);
+        File photo = withPhoto(id);
 
         MainActivity home = home();
         menu(home, 0, R.id.delete);
@@ -136,8 +142,9 @@ public class HomeJobsTest extends JobsBase {
     }
 
     @Test
-    public void duplicateMakesANewTemplateWithACopyOfEverySection() {
+    public void duplicateMakesANewTemplateWithACopyOfEverySectionWhosePhotoOutlivesTheOriginal() throws Exception {
         String id = storeResume("Ann Lee", "ann@mail.example", "555", 1L);
+        File photo = withPhoto(id);
         MainActivity home = home();
         menu(home, 0, R.id.duplicate);
 
@@ -156,6 +163,10 @@ public class HomeJobsTest extends JobsBase {
         RecyclerView rv = list(home);
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("Ann Lee", ((RowHomeListBinding) row(rv, 1)).TxtName.getText().toString());
+        // The copy still shows the photo once the original is deleted.
+        menu(home, 0, R.id.delete);
+        confirm(R.id.Create_Btn);
+        assertTrue(photo.exists());
     }
 
     @Test
@@ -194,6 +205,10 @@ public class HomeJobsTest extends JobsBase {
         assertEquals(Uri.parse(ResumeDisclosure.strPrivacyUri), pp.getData());
         sheet.layoutTC.performClick();
         assertEquals(Uri.parse(ResumeDisclosure.strTermsUri), shadowOf(app).getNextStartedActivity().getData());
+        // Where no app views links, the user is told so.
+        shadowOf(app).checkActivities(true);
+        sheet.layoutPP.performClick();
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
