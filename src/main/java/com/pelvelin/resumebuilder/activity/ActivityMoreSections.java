@@ -104,8 +104,8 @@ public class ActivityMoreSections extends BaseActivityBinding {
         binding.recylcerview.setAdapter(new AddMoreSectionAdapter(context, arrayList, new OnRecyclerItemClick() {
             @Override
             public void onClick(View view, int position, int type) {
-                // Type 104 is the adapter's delete action. Other click types are ignored here.
-                if (type == 104) {
+                // Only the adapter's delete action is handled. Other click types are ignored here.
+                if (type == Constants.CLICK_TYPE_DELETE) {
                     OpenDialog(position);
                 }
             }

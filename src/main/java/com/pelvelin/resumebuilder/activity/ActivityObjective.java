@@ -13,6 +13,7 @@ import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.adapter.Selectobjectiveadapter;
 import com.pelvelin.resumebuilder.baseClass.BaseActivityBinding;
 import com.pelvelin.resumebuilder.databinding.ActivityObjectiveBinding;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.ArrayList;
@@ -136,8 +137,8 @@ public class ActivityObjective extends BaseActivityBinding {
         binding.recylcerview.setAdapter(new Selectobjectiveadapter(context, arrayList, new OnRecyclerItemClick() {
             @Override
             public void onClick(View view, int position, int type) {
-                // Only click type 106 picks a text. Other types are ignored.
-                if (type == 106) {
+                // Only a tap on a row picks a text. Other types are ignored.
+                if (type == Constants.CLICK_TYPE_BUTTON) {
                     // Reuses the launching intent as the result, so the caller's own extras, such
                     // as "Title", come back together with the chosen text.
                     Intent intent = getIntent();

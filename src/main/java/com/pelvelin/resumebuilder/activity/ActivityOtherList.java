@@ -298,14 +298,13 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             binding.recylcerview.setAdapter(new EducationAdapter(context, tempmodel.getDetail_type(), tempmodel.getDetail_name(), EducationList, new OnRecyclerItemClick() {
                 @Override
                 public void onClick(View view, int position, int type) {
-                    // Codes are 101 to move up, 102 to move down and 104 to ask before deleting.
                     // Collections.swap throws IndexOutOfBoundsException unless position is at
-                    // least 1 for 101 and below size - 1 for 102.
-                    if (type == 101) Collections.swap(EducationList, position, position - 1);
-                    else if (type == 102) Collections.swap(EducationList, position, position + 1);
-                    else if (type == 104)
+                    // least 1 for a move up and below size - 1 for a move down.
+                    if (type == Constants.CLICK_TYPE_SORTUP) Collections.swap(EducationList, position, position - 1);
+                    else if (type == Constants.CLICK_TYPE_SORTDOWN) Collections.swap(EducationList, position, position + 1);
+                    else if (type == Constants.CLICK_TYPE_DELETE)
                         ShowDeleteDailog(Constants.EDUCATION, position, -1);
-                    // A swap is shown by a full rebind. A delete (104) only opens the dialog at
+                    // A swap is shown by a full rebind. A delete only opens the dialog at
                     // this point; the list changes later in the dialog, which builds a new
                     // adapter.
                     binding.recylcerview.getAdapter().notifyDataSetChanged();
@@ -327,9 +326,9 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             binding.recylcerview.setAdapter(new ExperienceAdapter(this, tempmodel.getDetail_type(), tempmodel.getDetail_name(), ExperienceList, new OnRecyclerItemClick() {
                 @Override
                 public void onClick(View view, int position, int type) {
-                    if (type == 101) Collections.swap(ExperienceList, position, position - 1);
-                    else if (type == 102) Collections.swap(ExperienceList, position, position + 1);
-                    else if (type == 104)
+                    if (type == Constants.CLICK_TYPE_SORTUP) Collections.swap(ExperienceList, position, position - 1);
+                    else if (type == Constants.CLICK_TYPE_SORTDOWN) Collections.swap(ExperienceList, position, position + 1);
+                    else if (type == Constants.CLICK_TYPE_DELETE)
                         ShowDeleteDailog(Constants.EXPERIANCE, position, -1);
                     binding.recylcerview.getAdapter().notifyDataSetChanged();
 
@@ -350,9 +349,9 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             binding.recylcerview.setAdapter(new SkiilsAdapter(context, tempmodel.getDetail_type(), tempmodel.getDetail_name(), SkillsList, new OnRecyclerItemClick() {
                 @Override
                 public void onClick(View view, int position, int type) {
-                    if (type == 101) Collections.swap(SkillsList, position, position - 1);
-                    else if (type == 102) Collections.swap(SkillsList, position, position + 1);
-                    else if (type == 104)
+                    if (type == Constants.CLICK_TYPE_SORTUP) Collections.swap(SkillsList, position, position - 1);
+                    else if (type == Constants.CLICK_TYPE_SORTDOWN) Collections.swap(SkillsList, position, position + 1);
+                    else if (type == Constants.CLICK_TYPE_DELETE)
                         ShowDeleteDailog(Constants.SKILLS, position, -1);
                     binding.recylcerview.getAdapter().notifyDataSetChanged();
 
@@ -397,9 +396,9 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             binding.recylcerview.setAdapter(new ReferenceAdapter(context, tempmodel.getDetail_type(), tempmodel.getDetail_name(), ReferenceList, new OnRecyclerItemClick() {
                 @Override
                 public void onClick(View view, int position, int type) {
-                    if (type == 101) Collections.swap(ReferenceList, position, position - 1);
-                    else if (type == 102) Collections.swap(ReferenceList, position, position + 1);
-                    else if (type == 104)
+                    if (type == Constants.CLICK_TYPE_SORTUP) Collections.swap(ReferenceList, position, position - 1);
+                    else if (type == Constants.CLICK_TYPE_SORTDOWN) Collections.swap(ReferenceList, position, position + 1);
+                    else if (type == Constants.CLICK_TYPE_DELETE)
                         ShowDeleteDailog(Constants.REFERENCE, position, -1);
                     binding.recylcerview.getAdapter().notifyDataSetChanged();
 
@@ -420,9 +419,9 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             binding.recylcerview.setAdapter(new TitleAdapter(context, tempmodel.getDetail_type(), tempmodel.getDetail_name(), titleDetailmodels, new OnRecyclerItemClick() {
                 @Override
                 public void onClick(View view, int position, int type) {
-                    if (type == 101) Collections.swap(titleDetailmodels, position, position - 1);
-                    else if (type == 102) Collections.swap(titleDetailmodels, position, position + 1);
-                    else if (type == 104) {
+                    if (type == Constants.CLICK_TYPE_SORTUP) Collections.swap(titleDetailmodels, position, position - 1);
+                    else if (type == Constants.CLICK_TYPE_SORTDOWN) Collections.swap(titleDetailmodels, position, position + 1);
+                    else if (type == Constants.CLICK_TYPE_DELETE) {
                         // Custom sections pass their iscustom value (1) as the type, so the dialog
                         // picks the list from the istitle flag.
                         if (tempmodel.getIscustom() == 1)
@@ -448,9 +447,9 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
             binding.recylcerview.setAdapter(new TitleDescriptionAdapter(context, tempmodel.getDetail_type(), tempmodel.getDetail_name(), detailTitlemodels, new OnRecyclerItemClick() {
                 @Override
                 public void onClick(View view, int position, int type) {
-                    if (type == 101) Collections.swap(detailTitlemodels, position, position - 1);
-                    else if (type == 102) Collections.swap(detailTitlemodels, position, position + 1);
-                    else if (type == 104) {
+                    if (type == Constants.CLICK_TYPE_SORTUP) Collections.swap(detailTitlemodels, position, position - 1);
+                    else if (type == Constants.CLICK_TYPE_SORTDOWN) Collections.swap(detailTitlemodels, position, position + 1);
+                    else if (type == Constants.CLICK_TYPE_DELETE) {
                         if (tempmodel.getIscustom() == 1)
                             ShowDeleteDailog(tempmodel.getIscustom(), position, tempmodel.getIstitle());
                         else

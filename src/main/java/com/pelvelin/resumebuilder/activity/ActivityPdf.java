@@ -16,6 +16,7 @@ import com.pelvelin.resumebuilder.adapter.PDFadpter;
 import com.pelvelin.resumebuilder.baseClass.BaseActivityBinding;
 import com.pelvelin.resumebuilder.databinding.ActivityPdfBinding;
 import com.pelvelin.resumebuilder.utils.AppConstants;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.io.File;
@@ -76,13 +77,13 @@ public class ActivityPdf extends BaseActivityBinding {
         binding.recylcerview.setAdapter(new PDFadpter(context, arrayList, new OnRecyclerItemClick() {
             @Override
             public void onClick(View view, int position, int type) {
-                if (type == 106) {
+                if (type == Constants.CLICK_TYPE_BUTTON) {
                     Intent intent = new Intent(ActivityPdf.this, ActvityViewpdf.class);
                     intent.putExtra("url", arrayList.get(position).getName());
                     startActivity(intent);
-                } else if (type == 104) {
+                } else if (type == Constants.CLICK_TYPE_DELETE) {
                     OpenDialog(position);
-                } else if (type == 107) {
+                } else if (type == Constants.CLICK_TYPE_SHARE) {
                     Uri uri = FileProvider.getUriForFile(context, "com.pelvelin.resumebuilder.provider", arrayList.get(position));
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("application/pdf");

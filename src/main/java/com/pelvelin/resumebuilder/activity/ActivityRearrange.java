@@ -152,8 +152,8 @@ public class ActivityRearrange extends BaseActivityBinding implements StartDragL
         }, new OnRecyclerItemClick() {
             @Override
             public void onClick(View view, int position, int type) {
-                // Only click type 105 opens the rename sheet, and other types are ignored.
-                if (type == 105) {
+                // Only the edit icon opens the rename sheet, and other types are ignored.
+                if (type == Constants.CLICK_TYPE_EDIT) {
                     OpenDialog(position);
                 }
             }

@@ -15,6 +15,7 @@ import com.pelvelin.resumebuilder.databinding.ActivityCustomBinding;
 import com.pelvelin.resumebuilder.model.IconModel;
 import com.pelvelin.resumebuilder.model.PersonalDeatilmodel;
 import com.pelvelin.resumebuilder.roomDb.TemplatesectionDao.TemplateSectionEntitymodel;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public class Activitycustomsection extends BaseActivityBinding {
         binding.recylcerview.setAdapter(new IconAdapter(context, Icons, new OnRecyclerItemClick() {
             @Override
             public void onClick(View view, int position, int type) {
-                if (type == 106) {
+                if (type == Constants.CLICK_TYPE_BUTTON) {
                     // The model is created on the first icon tap only to carry the image code.
                     // onClick replaces it with a full model and keeps just that code.
                     if (templateSectionEntitymodel == null) {

@@ -126,8 +126,7 @@ public class MainActivity extends BaseActivityBinding {
         binding.recylcerview.setAdapter(new HomeAdapter(context, templateSectionEntitymodels, new OnRecyclerItemClick() {
             @Override
             public void onClick(View view, int pos, int flag) {
-                // 105: edit profile, 104: delete, 103: duplicate, 106: choose template
-                if (flag == 105) {
+                if (flag == Constants.CLICK_TYPE_EDIT) {
                     Intent intent = new Intent(MainActivity.this, ActivityProfile.class);
                     intent.putExtra("TEMP_ID", templateSectionEntitymodels.get(pos).getTemp_Id());
                     intent.putExtra("isEdit", true);
@@ -149,9 +148,9 @@ public class MainActivity extends BaseActivityBinding {
                             }
                         }
                     });
-                } else if (flag == 104) {
+                } else if (flag == Constants.CLICK_TYPE_DELETE) {
                     OpenDialog(pos);
-                } else if (flag == 103) {
+                } else if (flag == Constants.CLICK_TYPE_DUPLICATED) {
                     // Duplicates a resume. A new template row with a fresh id and the current time
                     // is inserted first, then each section of the source is copied.
                     String TEMPID = AppConstants.getUniqueId();
@@ -176,7 +175,7 @@ public class MainActivity extends BaseActivityBinding {
                     // the copy shows last until the next reload.
                     templateSectionEntitymodels.add(templateEntitymodel);
                     binding.recylcerview.getAdapter().notifyDataSetChanged();
-                } else if (flag == 106) {
+                } else if (flag == Constants.CLICK_TYPE_BUTTON) {
                     Intent intent = new Intent(MainActivity.this, ChooseTemplate.class);
                     PersonalDeatilmodel detail = (PersonalDeatilmodel) AppConstants.jsonToModel(templateSectionEntitymodels.get(pos).getJSon(), Constants.PERSONAL_DETAIL);
                     intent.putExtra("TEMP_ID", templateSectionEntitymodels.get(pos).getTemp_Id());

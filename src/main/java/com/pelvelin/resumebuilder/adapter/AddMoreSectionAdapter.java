@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.databinding.RowSectionListBinding;
 import com.pelvelin.resumebuilder.roomDb.TemplatesectionDao.TemplateSectionEntitymodel;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.List;
@@ -98,8 +99,8 @@ public class AddMoreSectionAdapter extends RecyclerView.Adapter {
             // Only the delete icon and the checkbox have this listener, so anything that is not
             // the delete icon is a checkbox tap.
             if (v.getId() == R.id.Img_delete) {
-                // 104 is the delete code, the same one the education and experience rows send.
-                recyclerItemClick.onClick(v, getAdapterPosition(), 104);
+                // The delete code is the same one the education and experience rows send.
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_DELETE);
             } else
                 recyclerItemClick.onChecked(getAdapterPosition(), 0);
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.databinding.RowEducationListBinding;
 import com.pelvelin.resumebuilder.model.EducationDetailmodel;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.ArrayList;
@@ -216,13 +217,12 @@ public class EducationAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // Codes sent to the listener: 101 moves up, 102 moves down, 104 deletes.
             if (v.getId() == R.id.Sort_down)
-                recyclerItemClick.onClick(v, getAdapterPosition(), 102);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_SORTDOWN);
             else if (v.getId() == R.id.Sort_up)
-                recyclerItemClick.onClick(v, getAdapterPosition(), 101);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_SORTUP);
             else if (v.getId() == R.id.Img_delete)
-                recyclerItemClick.onClick(v, getAdapterPosition(), 104);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_DELETE);
 
 
         }

@@ -17,6 +17,7 @@ import com.pelvelin.resumebuilder.activity.ActivityOtherList;
 import com.pelvelin.resumebuilder.databinding.RowExperienceListBinding;
 import com.pelvelin.resumebuilder.model.ExperienceDetailModel;
 import com.pelvelin.resumebuilder.richeditor.RichEditor;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.List;
@@ -341,14 +342,13 @@ public class ExperienceAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // 101 moves up, 102 moves down and 104 deletes, the same codes the education rows
-            // send.
+            // The same codes the education rows send.
             if (v.getId() == R.id.Sort_down)
-                recyclerItemClick.onClick(v, getAdapterPosition(), 102);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_SORTDOWN);
             else if (v.getId() == R.id.Sort_up)
-                recyclerItemClick.onClick(v, getAdapterPosition(), 101);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_SORTUP);
             else if (v.getId() == R.id.Img_delete)
-                recyclerItemClick.onClick(v, getAdapterPosition(), 104);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_DELETE);
 
 
         }

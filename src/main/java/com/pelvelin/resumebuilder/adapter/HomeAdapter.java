@@ -114,12 +114,10 @@ public class HomeAdapter extends RecyclerView.Adapter {
                             switch (menuItem.getItemId()) {
                                 case R.id.delete:
                                     // The callback can tell actions apart only by this code. Here
-                                    // 104 is delete and 103 is duplicate; below, 105 is edit and
-                                    // 106 is view.
-                                    recyclerItemClick.onClick(menuItem.getActionView(), getAdapterPosition(), 104);
+                                    recyclerItemClick.onClick(menuItem.getActionView(), getAdapterPosition(), Constants.CLICK_TYPE_DELETE);
                                     return true;
                                 case R.id.duplicate:
-                                    recyclerItemClick.onClick(menuItem.getActionView(), getAdapterPosition(), 103);
+                                    recyclerItemClick.onClick(menuItem.getActionView(), getAdapterPosition(), Constants.CLICK_TYPE_DUPLICATED);
                                     return true;
                             }
                             // Returning false leaves any other menu item unhandled.
@@ -135,9 +133,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
 
             if (v.getId() == R.id.ImgEdit) {
-                recyclerItemClick.onClick(v, getAdapterPosition(), 105);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_EDIT);
             } else if (v.getId() == R.id.Img_view) {
-                recyclerItemClick.onClick(v, getAdapterPosition(), 106);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_BUTTON);
             }
         }
     }

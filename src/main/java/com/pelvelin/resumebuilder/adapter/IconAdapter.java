@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.databinding.RowIconListBinding;
 import com.pelvelin.resumebuilder.model.IconModel;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.ArrayList;
@@ -80,9 +81,9 @@ public class IconAdapter extends RecyclerView.Adapter {
                     // Every flag is cleared before this line, so the tapped item ends up as the
                     // only selected one.
                     arrayList.get(getAdapterPosition()).setIsclick(true);
-                    // Code 106 reports the picked position to the callback before the list
+                    // Reports the picked position to the callback before the list
                     // redraws.
-                    recyclerItemClick.onClick(v, getAdapterPosition(), 106);
+                    recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_BUTTON);
                     // A full refresh is needed because the previously selected row, wherever it is
                     // in the list, must redraw too.
                     notifyDataSetChanged();

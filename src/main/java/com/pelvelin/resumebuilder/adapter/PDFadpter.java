@@ -81,12 +81,10 @@ public class PDFadpter extends RecyclerView.Adapter {
                         public boolean onMenuItemClick(MenuItem menuItem) {
                             switch (menuItem.getItemId()) {
                                 case R.id.delete:
-                                    // Here 104 is delete and 107 is share; a plain row tap sends
-                                    // 106.
-                                    recyclerItemClick.onClick(menuItem.getActionView(), getAdapterPosition(), 104);
+                                    recyclerItemClick.onClick(menuItem.getActionView(), getAdapterPosition(), Constants.CLICK_TYPE_DELETE);
                                     return true;
                                 case R.id.share:
-                                    recyclerItemClick.onClick(menuItem.getActionView(), getAdapterPosition(), 107);
+                                    recyclerItemClick.onClick(menuItem.getActionView(), getAdapterPosition(), Constants.CLICK_TYPE_SHARE);
                                     return true;
                             }
                             return false;
@@ -103,7 +101,7 @@ public class PDFadpter extends RecyclerView.Adapter {
 
             // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the list is being
             // updated, and the callback receives that value unchanged.
-            recyclerItemClick.onClick(v, getAdapterPosition(), 106);
+            recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_BUTTON);
         }
     }
 }

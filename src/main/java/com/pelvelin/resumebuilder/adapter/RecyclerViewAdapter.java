@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.databinding.RowRearrangeListBinding;
 import com.pelvelin.resumebuilder.roomDb.TemplatesectionDao.TemplateSectionEntitymodel;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.ItemMoveCallback;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 import com.pelvelin.resumebuilder.utils.Ondrag;
@@ -22,7 +23,7 @@ import java.util.List;
 
 /**
  * Sections in rearrange order. A drag moves rows in the given list itself and reports the move
- * once, when it ends; the edit icon sends click type 105.
+ * once, when it ends; the edit icon sends CLICK_TYPE_EDIT.
  */
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.MyViewHolder>
         implements ItemMoveCallback.ItemTouchHelperContract {
@@ -100,7 +101,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             binding.ImgEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    recyclerItemClick.onClick(v, getAdapterPosition(), 105);
+                    recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_EDIT);
                 }
             });
         }

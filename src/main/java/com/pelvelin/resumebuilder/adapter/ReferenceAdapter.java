@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.databinding.RowReferenceListBinding;
 import com.pelvelin.resumebuilder.model.ReferenceDetailmodel;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.List;
@@ -113,15 +114,14 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
 
 
-            // Here 102 is move down, 101 is move up and 104 is delete.
             if (v.getId() == R.id.Sort_down) {
-                recyclerItemClick.onClick(v, getAdapterPosition(), 102);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_SORTDOWN);
 
             } else if (v.getId() == R.id.Sort_up) {
-                recyclerItemClick.onClick(v, getAdapterPosition(), 101);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_SORTUP);
 
             } else if (v.getId() == R.id.Img_delete) {
-                recyclerItemClick.onClick(v, getAdapterPosition(), 104);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_DELETE);
             }
         }
     }
@@ -167,27 +167,27 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
 
     /**
      * With several entries, the first card hides Up, the last hides Down, and middle cards show
-     * both. A single entry sits at position 0 and hides both arrows. The value 8 is View.GONE.
+     * both. A single entry sits at position 0 and hides both arrows.
      */
     public void SetVisibility(final RecyclerView.ViewHolder holder, int pos) {
         if (arrayList.size() > 1) {
             if (pos == 0) {
-                ((RowHolder) holder).binding.SortUp.setVisibility(8);
+                ((RowHolder) holder).binding.SortUp.setVisibility(View.GONE);
                 ((RowHolder) holder).binding.SortDown.setVisibility(View.VISIBLE);
             } else if (pos == arrayList.size() - 1) {
                 ((RowHolder) holder).binding.SortUp.setVisibility(View.VISIBLE);
-                ((RowHolder) holder).binding.SortDown.setVisibility(8);
+                ((RowHolder) holder).binding.SortDown.setVisibility(View.GONE);
             } else {
                 ((RowHolder) holder).binding.SortUp.setVisibility(View.VISIBLE);
                 ((RowHolder) holder).binding.SortDown.setVisibility(View.VISIBLE);
             }
         } else {
             if (pos == 0) {
-                ((RowHolder) holder).binding.SortUp.setVisibility(8);
-                ((RowHolder) holder).binding.SortDown.setVisibility(8);
+                ((RowHolder) holder).binding.SortUp.setVisibility(View.GONE);
+                ((RowHolder) holder).binding.SortDown.setVisibility(View.GONE);
             } else if (pos == arrayList.size() - 1) {
                 ((RowHolder) holder).binding.SortUp.setVisibility(View.VISIBLE);
-                ((RowHolder) holder).binding.SortDown.setVisibility(8);
+                ((RowHolder) holder).binding.SortDown.setVisibility(View.GONE);
             } else {
                 ((RowHolder) holder).binding.SortUp.setVisibility(View.VISIBLE);
                 ((RowHolder) holder).binding.SortDown.setVisibility(View.VISIBLE);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.databinding.RowSelectobjListBinding;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.List;
@@ -63,9 +64,9 @@ public class Selectobjectiveadapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
 
-            // A tap sends code 106 with the row's current position, not the position it had when
+            // A tap sends the row's current position, not the position it had when
             // it was bound.
-            recyclerItemClick.onClick(v, getAdapterPosition(), 106);
+            recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_BUTTON);
         }
     }
 }

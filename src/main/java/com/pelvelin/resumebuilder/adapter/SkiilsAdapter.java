@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.databinding.RowSkillsListBinding;
 import com.pelvelin.resumebuilder.model.SkiisDetailmodel;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.List;
@@ -296,14 +297,13 @@ public class SkiilsAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // Action codes passed on: 101 moves up, 102 moves down, 104 deletes. Other clicks,
-            // including on the row itself, are ignored.
+            // Other clicks, including on the row itself, are ignored.
             if (view.getId() == R.id.Sort_up) {
-                recyclerItemClick.onClick(view, getAdapterPosition(), 101);
+                recyclerItemClick.onClick(view, getAdapterPosition(), Constants.CLICK_TYPE_SORTUP);
             } else if (view.getId() == R.id.Sort_down) {
-                recyclerItemClick.onClick(view, getAdapterPosition(), 102);
+                recyclerItemClick.onClick(view, getAdapterPosition(), Constants.CLICK_TYPE_SORTDOWN);
             } else if (view.getId() == R.id.Img_delete) {
-                recyclerItemClick.onClick(view, getAdapterPosition(), 104);
+                recyclerItemClick.onClick(view, getAdapterPosition(), Constants.CLICK_TYPE_DELETE);
             }
         }
     }

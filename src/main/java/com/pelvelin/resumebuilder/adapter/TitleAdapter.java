@@ -243,13 +243,13 @@ public class TitleAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
 
-            // Action codes match the skills list: 102 moves down, 101 moves up, 104 deletes.
+            // Action codes match the skills list.
             if (view.getId() == R.id.Sort_down) {
-                recyclerItemClick.onClick(view, getAdapterPosition(), 102);
+                recyclerItemClick.onClick(view, getAdapterPosition(), Constants.CLICK_TYPE_SORTDOWN);
             } else if (view.getId() == R.id.Sort_up) {
-                recyclerItemClick.onClick(view, getAdapterPosition(), 101);
+                recyclerItemClick.onClick(view, getAdapterPosition(), Constants.CLICK_TYPE_SORTUP);
             } else if (view.getId() == R.id.Img_delete) {
-                recyclerItemClick.onClick(view, getAdapterPosition(), 104);
+                recyclerItemClick.onClick(view, getAdapterPosition(), Constants.CLICK_TYPE_DELETE);
             }
         }
     }

@@ -329,14 +329,13 @@ public class TitleDescriptionAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // The caller receives action codes 101 for move up, 102 for move down and 104 for
-            // delete, together with the row's current position.
+            // The caller receives the action code together with the row's current position.
             if (v.getId() == R.id.Sort_up) {
-                recyclerItemClick.onClick(v, getAdapterPosition(), 101);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_SORTUP);
             } else if (v.getId() == R.id.Sort_down) {
-                recyclerItemClick.onClick(v, getAdapterPosition(), 102);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_SORTDOWN);
             } else if (v.getId() == R.id.Img_delete) {
-                recyclerItemClick.onClick(v, getAdapterPosition(), 104);
+                recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_DELETE);
             }
         }
     }

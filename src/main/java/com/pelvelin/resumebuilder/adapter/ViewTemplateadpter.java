@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.resumebuilder.R;
 import com.pelvelin.resumebuilder.databinding.RowTempListBinding;
+import com.pelvelin.resumebuilder.utils.Constants;
 import com.pelvelin.resumebuilder.utils.OnRecyclerItemClick;
 
 import java.util.ArrayList;
@@ -65,9 +66,9 @@ public class ViewTemplateadpter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // Every click reports code 106 with the clicked position. The list data is not
+            // Every click reports the clicked position. The list data is not
             // changed.
-            recyclerItemClick.onClick(v, getAdapterPosition(), 106);
+            recyclerItemClick.onClick(v, getAdapterPosition(), Constants.CLICK_TYPE_BUTTON);
 
         }
     }

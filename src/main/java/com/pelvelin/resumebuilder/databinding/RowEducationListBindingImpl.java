@@ -78,7 +78,7 @@ public class RowEducationListBindingImpl extends RowEducationListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.resumebuilder.model.EducationDetailmodel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class RowEducationListBindingImpl extends RowEducationListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

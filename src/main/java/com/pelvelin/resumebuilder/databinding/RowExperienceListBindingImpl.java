@@ -81,7 +81,7 @@ public class RowExperienceListBindingImpl extends RowExperienceListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.resumebuilder.model.ExperienceDetailModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class RowExperienceListBindingImpl extends RowExperienceListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

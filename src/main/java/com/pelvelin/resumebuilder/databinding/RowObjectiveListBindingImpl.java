@@ -66,7 +66,7 @@ public class RowObjectiveListBindingImpl extends RowObjectiveListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.resumebuilder.model.ObjectiveDetailmodel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class RowObjectiveListBindingImpl extends RowObjectiveListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

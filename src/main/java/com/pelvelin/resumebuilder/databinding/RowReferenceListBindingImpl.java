@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvelin.resumebuilder.BR;
 import com.pelvelin.resumebuilder.R;
 
 /**
@@ -90,10 +91,10 @@ public class RowReferenceListBindingImpl extends RowReferenceListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 1, the model, is accepted. False tells the caller this layout has no
+        // Only the model variable is accepted. False tells the caller this layout has no
         // such variable.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.resumebuilder.model.ReferenceDetailmodel) variable);
         }
         else {
@@ -110,8 +111,8 @@ public class RowReferenceListBindingImpl extends RowReferenceListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Same id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        // Same id that setVariable accepts.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -124,9 +125,9 @@ public class RowReferenceListBindingImpl extends RowReferenceListBinding {
         return false;
     }
     private boolean onChangeModel(com.pelvelin.resumebuilder.model.ReferenceDetailmodel Model, int fieldId) {
-        // Only field id 0, meaning the whole object changed, marks the row dirty. Notifications
+        // Only BR._all, meaning the whole object changed, marks the row dirty. Notifications
         // for a single property return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvelin.resumebuilder.BR;
 import com.pelvelin.resumebuilder.R;
 
 /**
@@ -95,8 +96,8 @@ public class RowSkillsListBindingImpl extends RowSkillsListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1, the model, is accepted. Any other id returns false.
-        if (1 == variableId) {
+        // Only the model is accepted. Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.pelvelin.resumebuilder.model.SkiisDetailmodel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class RowSkillsListBindingImpl extends RowSkillsListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -126,9 +127,9 @@ public class RowSkillsListBindingImpl extends RowSkillsListBinding {
         return false;
     }
     private boolean onChangeModel(com.pelvelin.resumebuilder.model.SkiisDetailmodel Model, int fieldId) {
-        // Only a whole-object change (field id 0) marks the row dirty. Notifications for a single
+        // Only a whole-object change (BR._all) marks the row dirty. Notifications for a single
         // property are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -69,9 +69,9 @@ public class RowTempListBindingImpl extends RowTempListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the model. Any other id returns false so the caller knows the value was
+        // Any id but the model's returns false so the caller knows the value was
         // not accepted.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.resumebuilder.model.SkiisDetailmodel) variable);
         }
         else {

@@ -83,7 +83,7 @@ public class RowTitleListBindingImpl extends RowTitleListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.resumebuilder.model.TitleDetailmodel) variable);
         }
         else {
@@ -103,8 +103,8 @@ public class RowTitleListBindingImpl extends RowTitleListBinding  {
             // leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 is the same id that setVariable accepts for the model.
-        notifyPropertyChanged(1);
+        // The same id that setVariable accepts for the model.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

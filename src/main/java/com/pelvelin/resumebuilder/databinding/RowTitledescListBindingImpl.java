@@ -80,7 +80,7 @@ public class RowTitledescListBindingImpl extends RowTitledescListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelvelin.resumebuilder.model.DetailTitlemodel) variable);
         }
         else {
@@ -98,8 +98,8 @@ public class RowTitledescListBindingImpl extends RowTitledescListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 matches the variable id accepted by setVariable.
-        notifyPropertyChanged(1);
+        // Matches the variable id accepted by setVariable.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
