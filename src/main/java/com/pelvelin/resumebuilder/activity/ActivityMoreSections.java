@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -123,21 +122,20 @@ public class ActivityMoreSections extends BaseActivityBinding {
                     arrayList.get(pos).setIschecked(1);
                     Ischeck = 1;
                 }
-                int position = pos;
                 // After 200 ms the row is read again, so an editor opens only if the row is still
                 // checked then. A row switched off opens nothing.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (arrayList.get(position).getIschecked() == 1) {
+                        if (arrayList.get(pos).getIschecked() == 1) {
                             // Signature rows go to SignatureActivity. Every other detail type goes
                             // to ActivityOtherList.
-                            if (arrayList.get(position).getDetail_type() != Constants.SIGNATURE.intValue()) {
+                            if (arrayList.get(pos).getDetail_type() != Constants.SIGNATURE.intValue()) {
                                 // Set when the editor is launched, before any result, so it stays
                                 // true even if that screen is cancelled.
                                 Isjson = true;
                                 Intent intent = new Intent(ActivityMoreSections.this, ActivityOtherList.class);
-                                intent.putExtra("OtherDetail", arrayList.get(position));
+                                intent.putExtra("OtherDetail", arrayList.get(pos));
                                 intent.putExtra("isEdit", Isedit);
                                 activityLauncher.launch(intent, result -> {
                                     if (result.getResultCode() == RESULT_OK) {
@@ -153,7 +151,7 @@ public class ActivityMoreSections extends BaseActivityBinding {
                                 });
                             } else {
                                 Intent intent = new Intent(ActivityMoreSections.this, SignatureActivity.class);
-                                intent.putExtra("TEMP_LIST", arrayList.get(position));
+                                intent.putExtra("TEMP_LIST", arrayList.get(pos));
                                 intent.putExtra("isEdit", Isedit);
                                 activityLauncher.launch(intent, result -> {
                                     if (result.getResultCode() == RESULT_OK) {
@@ -254,7 +252,7 @@ public class ActivityMoreSections extends BaseActivityBinding {
     public void OpenDialog(int pos) {
         Iscustom = true;
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(ActivityMoreSections.this, R.style.AppBottomSheetDialogTheme);
-        bottomSheetDialog.setContentView(LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialogfragment, (CardView) findViewById(R.id.card_main)));
+        bottomSheetDialog.setContentView(LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialogfragment, findViewById(R.id.card_main)));
         bottomSheetDialog.show();
         bottomSheetDialog.findViewById(R.id.Create_Btn).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -290,8 +289,7 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
 
     @Override
     protected void setRecycler() {
-        TemplateSectionEntitymodel entitymodel = new TemplateSectionEntitymodel();
-        arrayList.add(entitymodel);
+        arrayList.add(new TemplateSectionEntitymodel());
         binding.recylcerview.setLayoutManager(new LinearLayoutManager(context));
 
         if (tempmodel.getDetail_type() == Constants.EDUCATION) {
@@ -919,72 +917,63 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<TitleDetailmodel>>() {
         }.getType();
-        ArrayList<TitleDetailmodel> temp = gson.fromJson(jsonArray, collectionType);
-        return temp;
+        return gson.fromJson(jsonArray, collectionType);
     }
 
     public static ArrayList<DetailTitlemodel> jsonArrayDTitle(String jsonArray) {
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<DetailTitlemodel>>() {
         }.getType();
-        ArrayList<DetailTitlemodel> temp = gson.fromJson(jsonArray, collectionType);
-        return temp;
+        return gson.fromJson(jsonArray, collectionType);
     }
 
     public static ArrayList<EducationDetailmodel> jsonToModelArray(String jsonArray) {
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<EducationDetailmodel>>() {
         }.getType();
-        ArrayList<EducationDetailmodel> temp = gson.fromJson(jsonArray, collectionType);
-        return temp;
+        return gson.fromJson(jsonArray, collectionType);
     }
 
     public static ArrayList<ExperienceDetailModel> jsonToModelArrayexp(String jsonArray) {
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<ExperienceDetailModel>>() {
         }.getType();
-        ArrayList<ExperienceDetailModel> temp = gson.fromJson(jsonArray, collectionType);
-        return temp;
+        return gson.fromJson(jsonArray, collectionType);
     }
 
     public static ArrayList<SkiisDetailmodel> jsonToModelArrayskill(String jsonArray) {
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<SkiisDetailmodel>>() {
         }.getType();
-        ArrayList<SkiisDetailmodel> temp = gson.fromJson(jsonArray, collectionType);
-        return temp;
+        return gson.fromJson(jsonArray, collectionType);
     }
 
     public static ArrayList<ObjectiveDetailmodel> jsonToModelArraysobj(String jsonArray) {
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<ObjectiveDetailmodel>>() {
         }.getType();
-        ArrayList<ObjectiveDetailmodel> temp = gson.fromJson(jsonArray, collectionType);
-        return temp;
+        return gson.fromJson(jsonArray, collectionType);
     }
 
     public static ArrayList<ReferenceDetailmodel> jsonToModelArrayskillrefe(String jsonArray) {
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<ReferenceDetailmodel>>() {
         }.getType();
-        ArrayList<ReferenceDetailmodel> temp = gson.fromJson(jsonArray, collectionType);
-        return temp;
+        return gson.fromJson(jsonArray, collectionType);
     }
 
     public static ArrayList<DetailTitlemodel> jsonToModeltDetail(String jsonArray) {
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<DetailTitlemodel>>() {
         }.getType();
-        ArrayList<DetailTitlemodel> temp = gson.fromJson(jsonArray, collectionType);
-        return temp;
+        return gson.fromJson(jsonArray, collectionType);
     }
 
     public static ArrayList<TitleDetailmodel> jsonToModelTitle(String jsonArray) {
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<TitleDetailmodel>>() {
         }.getType();
-        ArrayList<TitleDetailmodel> temp = gson.fromJson(jsonArray, collectionType);
-        return temp;
+        return gson.fromJson(jsonArray, collectionType);
     }
 
     /**
@@ -1012,7 +1001,7 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
                 .inflate(
                         R.layout.dialogfragment
                         ,
-                        (CardView) findViewById(R.id.card_main)
+                        findViewById(R.id.card_main)
                 );
         bottomSheetDialog.setContentView(bottomSheetView);
         bottomSheetDialog.show();

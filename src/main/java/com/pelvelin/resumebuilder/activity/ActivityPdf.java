@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -110,7 +109,7 @@ public class ActivityPdf extends BaseActivityBinding {
      */
     public void OpenDialog(int pos) {
         BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme);
-        dialog.setContentView(LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialogfragment, (CardView) findViewById(R.id.card_main)));
+        dialog.setContentView(LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialogfragment, findViewById(R.id.card_main)));
         dialog.show();
         dialog.findViewById(R.id.Create_Btn).setOnClickListener(view -> {
             arrayList.get(pos).delete();

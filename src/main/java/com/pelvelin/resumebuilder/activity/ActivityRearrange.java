@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -92,7 +91,7 @@ public class ActivityRearrange extends BaseActivityBinding implements StartDragL
      */
     public void OpenDialog(final int pos) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(ActivityRearrange.this, R.style.AppBottomSheetDialogTheme);
-        View sheetLayout = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialogfragmentedit, (CardView) findViewById(R.id.card_main));
+        View sheetLayout = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialogfragmentedit, findViewById(R.id.card_main));
         bottomSheetDialog.setContentView(sheetLayout);
         bottomSheetDialog.show();
         ((EditText) bottomSheetDialog.findViewById(R.id.Edit_title)).setText(RearrangeMainList.get(pos).getDetail_name());

@@ -63,34 +63,20 @@ public class Activitycustomsection extends BaseActivityBinding {
         // Order matters here. A tap stores position + 1 as the image code, so this first icon is 1
         // and the list order fixes every code. The first entry starts selected, matching the
         // default of 1 used when no icon was tapped.
-        IconModel model = new IconModel(R.drawable.personal_details, true);
-        Icons.add(model);
-        IconModel model1 = new IconModel(R.drawable.education, false);
-        Icons.add(model1);
-        IconModel model2 = new IconModel(R.drawable.experience, false);
-        Icons.add(model2);
-        IconModel model3 = new IconModel(R.drawable.skills, false);
-        Icons.add(model3);
-        IconModel model4 = new IconModel(R.drawable.objective, false);
-        Icons.add(model4);
-        IconModel model5 = new IconModel(R.drawable.references, false);
-        Icons.add(model5);
-        IconModel model6 = new IconModel(R.drawable.project, false);
-        Icons.add(model6);
-        IconModel model7 = new IconModel(R.drawable.interests, false);
-        Icons.add(model7);
-        IconModel model8 = new IconModel(R.drawable.achievement, false);
-        Icons.add(model8);
-        IconModel model9 = new IconModel(R.drawable.activities, false);
-        Icons.add(model9);
-        IconModel model10 = new IconModel(R.drawable.publication, false);
-        Icons.add(model10);
-        IconModel model11 = new IconModel(R.drawable.language, false);
-        Icons.add(model11);
-        IconModel model12 = new IconModel(R.drawable.additional_information, false);
-        Icons.add(model12);
-        IconModel model13 = new IconModel(R.drawable.signature, false);
-        Icons.add(model13);
+        Icons.add(new IconModel(R.drawable.personal_details, true));
+        Icons.add(new IconModel(R.drawable.education, false));
+        Icons.add(new IconModel(R.drawable.experience, false));
+        Icons.add(new IconModel(R.drawable.skills, false));
+        Icons.add(new IconModel(R.drawable.objective, false));
+        Icons.add(new IconModel(R.drawable.references, false));
+        Icons.add(new IconModel(R.drawable.project, false));
+        Icons.add(new IconModel(R.drawable.interests, false));
+        Icons.add(new IconModel(R.drawable.achievement, false));
+        Icons.add(new IconModel(R.drawable.activities, false));
+        Icons.add(new IconModel(R.drawable.publication, false));
+        Icons.add(new IconModel(R.drawable.language, false));
+        Icons.add(new IconModel(R.drawable.additional_information, false));
+        Icons.add(new IconModel(R.drawable.signature, false));
 
     }
 

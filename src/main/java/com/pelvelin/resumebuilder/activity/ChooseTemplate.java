@@ -117,8 +117,7 @@ public class ChooseTemplate extends BaseActivityBinding {
                                             // Personal details are read again after the preview
                                             // returns, so the model sent back holds any edits made
                                             // there.
-                                            String   personaldatas = db.templateSectioDetailDao().getdetail(TEMP_ID, Constants.PERSONAL_DETAIL);
-                                            personalDeatilmodel =(PersonalDeatilmodel) AppConstants.jsonToModel(personaldatas,Constants.PERSONAL_DETAIL);
+                                            personalDeatilmodel = (PersonalDeatilmodel) AppConstants.jsonToModel(db.templateSectioDetailDao().getdetail(TEMP_ID, Constants.PERSONAL_DETAIL), Constants.PERSONAL_DETAIL);
                                         boolean isDownload = data.getBooleanExtra("isDownload", false);
                                         if (isDownload){
                                             // The incoming intent is reused as the result, so the
@@ -156,8 +155,7 @@ public class ChooseTemplate extends BaseActivityBinding {
                                             // Reloading the model here lets the next tap check
                                             // name, email and phone again against the saved
                                             // details.
-                                            String personaldatas = db.templateSectioDetailDao().getdetail(TEMP_ID, Constants.PERSONAL_DETAIL);
-                                            personalDeatilmodel = (PersonalDeatilmodel) AppConstants.jsonToModel(personaldatas, Constants.PERSONAL_DETAIL);
+                                            personalDeatilmodel = (PersonalDeatilmodel) AppConstants.jsonToModel(db.templateSectioDetailDao().getdetail(TEMP_ID, Constants.PERSONAL_DETAIL), Constants.PERSONAL_DETAIL);
 
                                         }
                                     }

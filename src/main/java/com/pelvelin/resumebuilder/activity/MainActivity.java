@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,9 +152,7 @@ public class MainActivity extends BaseActivityBinding {
                 } else if (flag == Constants.CLICK_TYPE_DUPLICATED) {
                     // Duplicates a resume. A new template row with a fresh id and the current time
                     // is inserted first, then each section of the source is copied.
-                    String TEMPID = AppConstants.getUniqueId();
-                    long time = System.currentTimeMillis();
-                    TemplateEntitymodel templateEntitymodel = new TemplateEntitymodel(TEMPID, time);
+                    TemplateEntitymodel templateEntitymodel = new TemplateEntitymodel(AppConstants.getUniqueId(), System.currentTimeMillis());
                     db.templateDetailDao().insert(templateEntitymodel);
                     arrayList = db.templateSectioDetailDao().getTemplist(templateSectionEntitymodels.get(pos).getTemp_Id());
                     for (int i = 0; i < arrayList.size(); i++) {
@@ -177,7 +174,6 @@ public class MainActivity extends BaseActivityBinding {
                     binding.recylcerview.getAdapter().notifyDataSetChanged();
                 } else if (flag == Constants.CLICK_TYPE_BUTTON) {
                     Intent intent = new Intent(MainActivity.this, ChooseTemplate.class);
-                    PersonalDeatilmodel detail = (PersonalDeatilmodel) AppConstants.jsonToModel(templateSectionEntitymodels.get(pos).getJSon(), Constants.PERSONAL_DETAIL);
                     intent.putExtra("TEMP_ID", templateSectionEntitymodels.get(pos).getTemp_Id());
                     intent.putExtra("Isfrommain", true);
                     activityLauncher.launch(intent, result -> {
@@ -234,7 +230,7 @@ public class MainActivity extends BaseActivityBinding {
 
     public void OpenDialog(int pos) {
         BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme);
-        dialog.setContentView(LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialogfragment, (CardView) findViewById(R.id.card_main)));
+        dialog.setContentView(LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialogfragment, findViewById(R.id.card_main)));
         dialog.show();
         dialog.findViewById(R.id.Create_Btn).setOnClickListener(view -> {
             // Parsed before the row is removed from the list, since pos would point at a different
@@ -475,8 +471,7 @@ public class MainActivity extends BaseActivityBinding {
 
     public void uriparse(String uris) {
         Uri uri = Uri.parse(uris);
-        Intent intent;
-        intent = new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // NO_HISTORY keeps the viewer out of the back stack. MULTIPLE_TASK with NEW_DOCUMENT opens
         // it as its own task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |

@@ -34,11 +34,9 @@ public class IconAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder vh;
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_icon_list, parent, false);
-        vh = new RowHolder(v);
-        return vh;
+        return new RowHolder(v);
     }
 
     @Override

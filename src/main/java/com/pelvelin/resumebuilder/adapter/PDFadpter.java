@@ -37,11 +37,9 @@ public class PDFadpter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder vh;
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_pdf_list, parent, false);
-        vh = new RowHolder(v);
-        return vh;
+        return new RowHolder(v);
     }
 
     @Override

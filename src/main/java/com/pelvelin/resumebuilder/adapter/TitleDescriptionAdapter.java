@@ -61,14 +61,12 @@ public class TitleDescriptionAdapter extends RecyclerView.Adapter {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_save_add, parent,
                             false);
-            RecyclerView.ViewHolder viewHolder = new AddSaveHolder(view, onSaveAdd);
-            return viewHolder;
+            return new AddSaveHolder(view, onSaveAdd);
         } else {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_titledesc_list, parent,
                             false);
-            RecyclerView.ViewHolder viewHolder = new RowHolder(view);
-            return viewHolder;
+            return new RowHolder(view);
         }
     }
 

@@ -35,8 +35,7 @@ public class ViewTemplateadpter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_temp_list, parent, false);
-        RecyclerView.ViewHolder viewHolder = new RowHolder(view);
-        return viewHolder;
+        return new RowHolder(view);
     }
 
     @Override

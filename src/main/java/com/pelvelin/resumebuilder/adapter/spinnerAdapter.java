@@ -40,8 +40,8 @@ public class spinnerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_spinner_list, parent, false);
-        RecyclerView.ViewHolder viewHolder = new RowHolder(view);
-        return viewHolder;    }
+        return new RowHolder(view);
+    }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {

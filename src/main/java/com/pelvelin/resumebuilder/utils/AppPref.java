@@ -30,8 +30,7 @@ public class AppPref {
         // shared app-wide either way, so getIsAdfree reading through the plain context sees the
         // same data.
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        boolean b = sharedPreferences.getBoolean(IS_ADFREE_ACTION, false);
-        return b;
+        return sharedPreferences.getBoolean(IS_ADFREE_ACTION, false);
     }
 
     public static void setRateUsAction(Context context, boolean isRateUSAction) {
@@ -46,8 +45,7 @@ public class AppPref {
      */
     public static boolean IsTermsAccept(Context context) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        boolean b = sharedPreferences.getBoolean(IS_TERMS_ACCEPT, false);
-        return b;
+        return sharedPreferences.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
     public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
@@ -58,8 +56,7 @@ public class AppPref {
 
     public static boolean isRateUS(Context context) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        boolean b = sharedPreferences.getBoolean(IS_RATEUS, false);
-        return b;
+        return sharedPreferences.getBoolean(IS_RATEUS, false);
     }
 
     public static void setRateUs(Context context, boolean isRateUS) {
@@ -80,8 +77,7 @@ public class AppPref {
      */
     public static boolean IsDbversionInserted(Context context) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        boolean b = sharedPreferences.getBoolean(IS_DB_VERSION_INSERTED, false);
-        return b;
+        return sharedPreferences.getBoolean(IS_DB_VERSION_INSERTED, false);
     }
 
     public static void setIspiggybreak(Context context, boolean isBreakPiggy) {
@@ -92,8 +88,7 @@ public class AppPref {
 
     public static boolean Isbreakpiggy(Context context) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        boolean b = sharedPreferences.getBoolean(IS_BREAK_PIGGY, false);
-        return b;
+        return sharedPreferences.getBoolean(IS_BREAK_PIGGY, false);
     }
 
     public static void setCurrencySymbol(Context context, String currencySymbol) {
@@ -106,8 +101,7 @@ public class AppPref {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
         // "$" is returned only when no symbol has ever been saved; a stored empty string is
         // returned as is.
-        String strCurrSymbol = sharedPreferences.getString(CURRENCY_SYMBOL, "$");
-        return strCurrSymbol;
+        return sharedPreferences.getString(CURRENCY_SYMBOL, "$");
     }
 
     public static void setHistoryType(Context context, int historyType) {
@@ -119,8 +113,7 @@ public class AppPref {
     public static int getHistoryType(Context context) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
         // Defaults to 1 when never set, so callers treat 1 as the initial history type.
-        int incomehistory = sharedPreferences.getInt(HISTORY_TYPE, 1);
-        return incomehistory;
+        return sharedPreferences.getInt(HISTORY_TYPE, 1);
     }
 
     /**
@@ -135,8 +128,7 @@ public class AppPref {
     public static int getSaveType(Context context) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
         // Like the history type, an unset save type reads back as 1.
-        int incomehistory = sharedPreferences.getInt(SAVE_TYPE, 1);
-        return incomehistory;
+        return sharedPreferences.getInt(SAVE_TYPE, 1);
     }
 
     public static boolean getIsAdfree(Context context) {

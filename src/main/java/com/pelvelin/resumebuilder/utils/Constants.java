@@ -87,8 +87,7 @@ public class Constants {
      * file does not exist yet.
      */
     public static String getRootPath(Context context) {
-        File file = context.getDatabasePath(APP_DB_NAME);
-        return file.getParent();
+        return context.getDatabasePath(APP_DB_NAME).getParent();
     }
 
     /**
