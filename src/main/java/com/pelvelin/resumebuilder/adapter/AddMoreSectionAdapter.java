@@ -29,9 +29,9 @@ public class AddMoreSectionAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<TemplateSectionEntitymodel> arrayList;
 
-    public AddMoreSectionAdapter(Context context, List<TemplateSectionEntitymodel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public AddMoreSectionAdapter(Context context, List<TemplateSectionEntitymodel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         recyclerItemClick = onRecyclerItemClick;
 
     }

@@ -33,14 +33,14 @@ public class EducationAdapter extends RecyclerView.Adapter {
     private Context context;
     private ArrayList<EducationDetailmodel> arrayList;
 
-    public EducationAdapter(Context context, int type, String Type, ArrayList<EducationDetailmodel> drawerArrayList,
+    public EducationAdapter(Context context, int Defaultype, String type, ArrayList<EducationDetailmodel> arrayList,
                             OnRecyclerItemClick onRecyclerItemClick,
                             AddSaveHolder.OnSaveAdd onSaveAddListener) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         recyclerItemClick = onRecyclerItemClick;
-        this.type = Type;
-        Defaultype = type;
+        this.type = type;
+        this.Defaultype = Defaultype;
         onSaveAdd = onSaveAddListener;
     }
 

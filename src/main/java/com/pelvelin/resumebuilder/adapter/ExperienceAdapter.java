@@ -40,13 +40,13 @@ public class ExperienceAdapter extends RecyclerView.Adapter {
     private Activity context;
     private List<ExperienceDetailModel> arrayList;
 
-    public ExperienceAdapter(Activity context, int Type, String type, List<ExperienceDetailModel> drawerArrayList,
+    public ExperienceAdapter(Activity context, int Defaultype, String Type, List<ExperienceDetailModel> arrayList,
                              OnRecyclerItemClick onRecyclerItemClick,
                              AddSaveHolder.OnSaveAdd onSaveAdd) {
         this.context = context;
-        this.arrayList = drawerArrayList;
-        this.Type = type;
-        Defaultype = Type;
+        this.arrayList = arrayList;
+        this.Type = Type;
+        this.Defaultype = Defaultype;
         recyclerItemClick = onRecyclerItemClick;
         this.onSaveAdd = onSaveAdd;
     }
@@ -203,12 +203,12 @@ public class ExperienceAdapter extends RecyclerView.Adapter {
      * Same focus rule as addTextChangedListener, but stores the editor's HTML rather than plain
      * text; type is not used.
      */
-    public void addTextChangedListenerDetails(final RichEditor editText, final int position, final int type) {
-        editText.setOnTextChangeListener(new RichEditor.OnTextChangeListener() {
+    public void addTextChangedListenerDetails(final RichEditor editor, final int position, final int type) {
+        editor.setOnTextChangeListener(new RichEditor.OnTextChangeListener() {
             @Override
             public void onTextChange(String text) {
-                if (editText.hasFocus()) {
-                    arrayList.get(position).setDetails(editText.getHtml());
+                if (editor.hasFocus()) {
+                    arrayList.get(position).setDetails(editor.getHtml());
                 }
             }
         });

@@ -35,9 +35,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
     OnRecyclerItemClick recyclerItemClick;
 
-    public HomeAdapter(Context context, List<TemplateEntitymodel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public HomeAdapter(Context context, List<TemplateEntitymodel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         recyclerItemClick = onRecyclerItemClick;
     }
 

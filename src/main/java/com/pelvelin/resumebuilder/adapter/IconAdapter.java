@@ -26,9 +26,9 @@ public class IconAdapter extends RecyclerView.Adapter {
 
     OnRecyclerItemClick recyclerItemClick;
 
-    public IconAdapter(Context context, ArrayList<IconModel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public IconAdapter(Context context, ArrayList<IconModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         recyclerItemClick = onRecyclerItemClick;
     }
 

@@ -31,10 +31,10 @@ public class ObjectiveAdapter extends RecyclerView.Adapter {
     int Defaultype;
     String Type;
 
-    public ObjectiveAdapter(Context context, int type, String typename, List<ObjectiveDetailmodel> drawerArrayList,
+    public ObjectiveAdapter(Context context, int type, String typename, List<ObjectiveDetailmodel> arrayList,
                             OnRecyclerItemClick onRecyclerItemClick, AddSaveHolder.OnSaveAdd onSaveAdd) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         recyclerItemClick = onRecyclerItemClick;
         Type = typename;
         Defaultype = type;

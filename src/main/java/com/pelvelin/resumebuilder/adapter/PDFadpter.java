@@ -29,9 +29,9 @@ public class PDFadpter extends RecyclerView.Adapter {
 
     OnRecyclerItemClick recyclerItemClick;
 
-    public PDFadpter(Context context, ArrayList<File> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public PDFadpter(Context context, ArrayList<File> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         recyclerItemClick = onRecyclerItemClick;
     }
 

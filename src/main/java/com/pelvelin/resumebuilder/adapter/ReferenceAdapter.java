@@ -34,12 +34,12 @@ public class ReferenceAdapter extends RecyclerView.Adapter {
     String type;
 
 
-    public ReferenceAdapter(Context context, int type, String Type, List<ReferenceDetailmodel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick, AddSaveHolder.OnSaveAdd onSaveAdd) {
+    public ReferenceAdapter(Context context, int Defaultype, String type, List<ReferenceDetailmodel> arrayList, OnRecyclerItemClick onRecyclerItemClick, AddSaveHolder.OnSaveAdd onSaveAdd) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         recyclerItemClick = onRecyclerItemClick;
-        this.type = Type;
-        Defaultype = type;
+        this.type = type;
+        this.Defaultype = Defaultype;
         this.onSaveAdd = onSaveAdd;
     }
 

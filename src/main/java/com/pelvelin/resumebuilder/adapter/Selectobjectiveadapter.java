@@ -24,9 +24,9 @@ public class Selectobjectiveadapter extends RecyclerView.Adapter {
 
     OnRecyclerItemClick recyclerItemClick;
 
-    public Selectobjectiveadapter(Context context, List<String> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public Selectobjectiveadapter(Context context, List<String> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         recyclerItemClick = onRecyclerItemClick;
     }
 

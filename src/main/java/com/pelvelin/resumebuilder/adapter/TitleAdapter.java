@@ -32,16 +32,15 @@ public class TitleAdapter extends RecyclerView.Adapter {
     String Type;
 
     /**
-     * The int Type is the section constant kept in DefaultType; the String type is the label shown
-     * on each row.
+     * The int DefaultType is the section constant; the String Type is the label shown on each row.
      */
-    public TitleAdapter(Context context,int Type,String type, List<TitleDetailmodel> arrayList, OnRecyclerItemClick recyclerItemClick,
+    public TitleAdapter(Context context,int DefaultType, String Type, List<TitleDetailmodel> arrayList, OnRecyclerItemClick recyclerItemClick,
                         AddSaveHolder.OnSaveAdd onSaveAdd) {
         this.context = context;
         this.arrayList = arrayList;
-        this.Type = type;
+        this.Type = Type;
         this.recyclerItemClick = recyclerItemClick;
-        DefaultType = Type;
+        this.DefaultType = DefaultType;
         this.onSaveAdd=onSaveAdd;
     }
     /**

@@ -44,12 +44,12 @@ public class TitleDescriptionAdapter extends RecyclerView.Adapter {
      */
     int selected = 0;
 
-    public TitleDescriptionAdapter(Context context, int Type, String type, List<DetailTitlemodel> drawerArrayList, OnRecyclerItemClick OnRecyclerItemClick, AddSaveHolder.OnSaveAdd onSaveAdd) {
+    public TitleDescriptionAdapter(Context context, int Defaultype, String Type, List<DetailTitlemodel> arrayList, OnRecyclerItemClick onRecyclerItemClick, AddSaveHolder.OnSaveAdd onSaveAdd) {
         this.context = context;
-        this.arrayList = drawerArrayList;
-        this.Type = type;
-        this.recyclerItemClick = OnRecyclerItemClick;
-        this.Defaultype = Type;
+        this.arrayList = arrayList;
+        this.Type = Type;
+        this.recyclerItemClick = onRecyclerItemClick;
+        this.Defaultype = Defaultype;
         this.onSaveAdd = onSaveAdd;
     }
 
@@ -166,13 +166,13 @@ public class TitleDescriptionAdapter extends RecyclerView.Adapter {
      * This is the RichEditor counterpart of the method above. It always writes the detail as HTML,
      * and the type argument is not read.
      */
-    public void addTextChangedListenerDetails(final RichEditor editText, final int position, final int type) {
+    public void addTextChangedListenerDetails(final RichEditor editor, final int position, final int type) {
 
-        editText.setOnTextChangeListener(new RichEditor.OnTextChangeListener() {
+        editor.setOnTextChangeListener(new RichEditor.OnTextChangeListener() {
             @Override
             public void onTextChange(String text) {
-                if (editText.hasFocus()) {
-                    arrayList.get(position).setDetail(editText.getHtml());
+                if (editor.hasFocus()) {
+                    arrayList.get(position).setDetail(editor.getHtml());
                 }
             }
         });

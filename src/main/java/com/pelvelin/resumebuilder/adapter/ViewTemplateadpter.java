@@ -26,10 +26,10 @@ public class ViewTemplateadpter extends RecyclerView.Adapter {
     OnRecyclerItemClick recyclerItemClick;
 
 
-    public ViewTemplateadpter(Context context, ArrayList<Integer> drawerArrayList, OnRecyclerItemClick OnRecyclerItemClick) {
+    public ViewTemplateadpter(Context context, ArrayList<Integer> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
-        this.recyclerItemClick = OnRecyclerItemClick;
+        this.arrayList = arrayList;
+        this.recyclerItemClick = onRecyclerItemClick;
     }
 
     @Override

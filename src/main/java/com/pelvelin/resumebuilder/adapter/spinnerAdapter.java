@@ -29,10 +29,10 @@ public class spinnerAdapter extends RecyclerView.Adapter {
     /**
      * curr must not be null, because onBindViewHolder calls equalsIgnoreCase on it.
      */
-    public spinnerAdapter(Context context, ArrayList<Spinnermodel> drawerArrayList, OnSpinnerItemClick OnSpinnerItemClick, String cur) {
+    public spinnerAdapter(Context context, ArrayList<Spinnermodel> arrayList, OnSpinnerItemClick onSpinnerItemClick, String cur) {
         this.context = context;
-        this.arrayList = drawerArrayList;
-        this.recyclerItemClick = OnSpinnerItemClick;
+        this.arrayList = arrayList;
+        this.recyclerItemClick = onSpinnerItemClick;
         this.curr = cur;
     }
 
