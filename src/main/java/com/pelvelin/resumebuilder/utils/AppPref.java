@@ -15,7 +15,7 @@ public class AppPref {
     static final String MyPref = "userPref";
     static final String IS_RATEUS = "IS_RATEUS";
     static final String IS_TERMS_ACCEPT = "IS_TERMS_ACCEPT";
-    static final String IS_ADFREE_ACTION = "IS_ADFREE_ACTION";
+    static final String IS_RATEUS_ACTION = "IS_ADFREE_ACTION";
     static final String IS_BREAK_PIGGY = "IS_BREAK_PIGGY";
     static final String CURRENCY_SYMBOL = "CURRENCY_SYMBOL";
     static final String HISTORY_TYPE = "HISTORY_TYPE";
@@ -30,12 +30,12 @@ public class AppPref {
         // shared app-wide either way, so getIsAdfree reading through the plain context sees the
         // same data.
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        return sharedPreferences.getBoolean(IS_ADFREE_ACTION, false);
+        return sharedPreferences.getBoolean(IS_RATEUS_ACTION, false);
     }
 
     public static void setRateUsAction(Context context, boolean isRateUSAction) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(IS_ADFREE_ACTION, isRateUSAction);
+        editor.putBoolean(IS_RATEUS_ACTION, isRateUSAction);
         editor.commit();
     }
 
@@ -48,9 +48,9 @@ public class AppPref {
         return sharedPreferences.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
-    public static void setIsTermsAccept(Context context, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean isTermsAccept) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         editor.commit();
     }
 
@@ -116,12 +116,9 @@ public class AppPref {
         return sharedPreferences.getInt(HISTORY_TYPE, 1);
     }
 
-    /**
-     * Stores under SAVE_TYPE even though the parameter is named historyType.
-     */
-    public static void setSavetype(Context context, int historyType) {
+    public static void setSavetype(Context context, int saveType) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putInt(SAVE_TYPE, historyType);
+        editor.putInt(SAVE_TYPE, saveType);
         editor.commit();
     }
 
