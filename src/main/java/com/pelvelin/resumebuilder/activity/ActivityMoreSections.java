@@ -39,7 +39,7 @@ public class ActivityMoreSections extends BaseActivityBinding {
      * Holds the detail type of every toggled row, in toggle order. Toggling the same row twice
      * adds its type twice.
      */
-    ArrayList<Integer> type = new ArrayList<>();
+    ArrayList<Integer> toggledTypes = new ArrayList<>();
     ArrayList<TemplateSectionEntitymodel> arrayList = new ArrayList<>();
     ArrayList<TemplateSectionEntitymodel> arrayListdeleted = new ArrayList<>();
     boolean Isedit = false;
@@ -114,7 +114,7 @@ public class ActivityMoreSections extends BaseActivityBinding {
                 Iachange = true;
                 // Recorded before the flip, so it is logged both when a row is switched on and
                 // when it is switched off.
-                ActivityMoreSections.this.type.add(arrayList.get(pos).getDetail_type());
+                toggledTypes.add(arrayList.get(pos).getDetail_type());
                 if (arrayList.get(pos).getIschecked() == 1) {
                     arrayList.get(pos).setIschecked(0);
                     Ischeck = 0;
@@ -232,7 +232,7 @@ public class ActivityMoreSections extends BaseActivityBinding {
     public void onBackPressed() {
         Intent intent = getIntent();
         intent.putExtra("Ischange", Iachange);
-        intent.putExtra("TYPE", type);
+        intent.putExtra("TYPE", toggledTypes);
         intent.putExtra("checked", Ischeck);
         intent.putExtra("Json", Json);
         intent.putExtra("Isjson", Isjson);

@@ -197,7 +197,7 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
                 }
             } else if (tempmodel.getDetail_type() == Constants.REFERENCE) {
                 if (Jsondata.startsWith("[")) {
-                    ReferenceList.addAll(jsonToModelArrayskillrefe(Jsondata));
+                    ReferenceList.addAll(jsonToModelArrayrefe(Jsondata));
                 } else {
                     if (AppConstants.jsonToModel(Jsondata, tempmodel.getDetail_type()) != null)
                         ReferenceList.add((ReferenceDetailmodel) AppConstants.jsonToModel(Jsondata, tempmodel.getDetail_type()));
@@ -530,9 +530,9 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
                             // There are no request codes
                             Intent data = result.getData();
                             if (data != null) {
-                                String source = data.getStringExtra("objective");
+                                String objective = data.getStringExtra("objective");
                                 objectiveDetailmodel = new ObjectiveDetailmodel();
-                                objectiveDetailmodel.setObjective(source);
+                                objectiveDetailmodel.setObjective(objective);
                                 objectiveDetailmodels.clear();
                                 objectiveDetailmodels.add(objectiveDetailmodel);
                                 binding.recylcerview.getAdapter().notifyDataSetChanged();
@@ -955,7 +955,7 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
         return gson.fromJson(jsonArray, collectionType);
     }
 
-    public static ArrayList<ReferenceDetailmodel> jsonToModelArrayskillrefe(String jsonArray) {
+    public static ArrayList<ReferenceDetailmodel> jsonToModelArrayrefe(String jsonArray) {
         Gson gson = new Gson();
         Type collectionType = new TypeToken<ArrayList<ReferenceDetailmodel>>() {
         }.getType();

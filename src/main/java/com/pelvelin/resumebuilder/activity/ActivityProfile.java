@@ -129,8 +129,8 @@ public class ActivityProfile extends BaseActivityBinding {
                                         // and persists every section through AddList.
                                         if (Temp_Id.equalsIgnoreCase("")) {
                                             Type = data.getIntExtra("TYPE", -1);
-                                            objects = data.getParcelableExtra("TEMP_LIST");
-                                            if (objects != null) {
+                                            payload = data.getParcelableExtra("TEMP_LIST");
+                                            if (payload != null) {
                                                 if (Temp_Id.equalsIgnoreCase("")) {
                                                     // The template row is inserted and Temp_Id assigned
                                                     // before AddList, because AddList stamps each
@@ -142,8 +142,8 @@ public class ActivityProfile extends BaseActivityBinding {
                                                     profileModelCombine.setTemp_id(Temp_Id);
                                                     AddList();
                                                 }else{
-                                                    if (objects instanceof PersonalDeatilmodel){
-                                                        arrayList.get(0).setJsonData(((ExperienceDetailModel)objects).getJsonData());
+                                                    if (payload instanceof PersonalDeatilmodel){
+                                                        arrayList.get(0).setJsonData(((ExperienceDetailModel)payload).getJsonData());
                                                     }
                                                 }
                                             }
@@ -235,8 +235,8 @@ public class ActivityProfile extends BaseActivityBinding {
                                 if (data.getParcelableExtra("TEMP_LIST") != null) {
                                     if (Temp_Id.equalsIgnoreCase("")) {
                                         Type = data.getIntExtra("TYPE", -1);
-                                        objects = data.getParcelableExtra("TEMP_LIST");
-                                        if (objects != null) {
+                                        payload = data.getParcelableExtra("TEMP_LIST");
+                                        if (payload != null) {
                                             if (Temp_Id.equalsIgnoreCase("")) {
                                                 TemplateEntitymodel entitymodel = new TemplateEntitymodel(AppConstants.getUniqueId(), System.currentTimeMillis());
                                                 db.templateDetailDao().insert(entitymodel);
@@ -245,8 +245,8 @@ public class ActivityProfile extends BaseActivityBinding {
                                                 profileModelCombine.setTemp_id(Temp_Id);
                                                 AddList();
                                             }else{
-                                                if (objects instanceof PersonalDeatilmodel){
-                                                    arrayList.get(0).setJsonData(((ExperienceDetailModel)objects).getJsonData());
+                                                if (payload instanceof PersonalDeatilmodel){
+                                                    arrayList.get(0).setJsonData(((ExperienceDetailModel)payload).getJsonData());
                                                 }
                                             }
                                         }
@@ -267,7 +267,7 @@ public class ActivityProfile extends BaseActivityBinding {
                                 // Results without isChanged set are ignored entirely.
                                 boolean ischanged = data.getBooleanExtra("isChanged", false);
                                 if (ischanged) {
-                                    objects = data.getParcelableExtra("Signature");
+                                    payload = data.getParcelableExtra("Signature");
                                     if (Temp_Id.equalsIgnoreCase("")) {
                                         TemplateEntitymodel entitymodel = new TemplateEntitymodel(AppConstants.getUniqueId(), System.currentTimeMillis());
                                         db.templateDetailDao().insert(entitymodel);
@@ -275,8 +275,8 @@ public class ActivityProfile extends BaseActivityBinding {
                                         IsEdit = true;
                                         profileModelCombine.setTemp_id(Temp_Id);
                                         AddList();
-                                    } else if (objects != null) {
-                                        Signaturemodel signaturemodel = (Signaturemodel) objects;
+                                    } else if (payload != null) {
+                                        Signaturemodel signaturemodel = (Signaturemodel) payload;
                                         for (int i = 0; i < arrayList.size(); i++) {
                                             if (arrayList.get(i).getDetail_type() == Constants.SIGNATURE.intValue()) {
                                                 // An empty photo URL clears the section's JSON to
@@ -315,8 +315,8 @@ public class ActivityProfile extends BaseActivityBinding {
                                 if (data.getParcelableExtra("TEMP_LIST") != null) {
                                     if (Temp_Id.equalsIgnoreCase("")) {
                                         Type = data.getIntExtra("TYPE", -1);
-                                        objects = data.getParcelableExtra("TEMP_LIST");
-                                        if (objects != null) {
+                                        payload = data.getParcelableExtra("TEMP_LIST");
+                                        if (payload != null) {
                                             if (Temp_Id.equalsIgnoreCase("")) {
                                                 TemplateEntitymodel entitymodel = new TemplateEntitymodel(AppConstants.getUniqueId(), System.currentTimeMillis());
                                                 db.templateDetailDao().insert(entitymodel);
@@ -325,8 +325,8 @@ public class ActivityProfile extends BaseActivityBinding {
                                                 profileModelCombine.setTemp_id(Temp_Id);
                                                 AddList();
                                             }else {
-                                                if (objects instanceof PersonalDeatilmodel){
-                                                    arrayList.get(0).setJsonData(((ExperienceDetailModel)objects).getJsonData());
+                                                if (payload instanceof PersonalDeatilmodel){
+                                                    arrayList.get(0).setJsonData(((ExperienceDetailModel)payload).getJsonData());
                                                 }
                                             }
                                         }
@@ -352,9 +352,9 @@ public class ActivityProfile extends BaseActivityBinding {
                                 // Either flag is enough to process the result.
                                 if (isChange || Iscustom) {
                                     String CustomJson = "";
-                                    ArrayList<Integer> option = data.getIntegerArrayListExtra("TYPE");
+                                    ArrayList<Integer> toggledTypes = data.getIntegerArrayListExtra("TYPE");
                                     ArrayList<TemplateSectionEntitymodel> arrayListdeleted = data.getParcelableArrayListExtra("arrayListdeleted");
-                                    int pos = data.getIntExtra("checked", -1);
+                                    int checked = data.getIntExtra("checked", -1);
                                     boolean isjson = data.getBooleanExtra("Isjson", false);
                                     Iscustom = data.getBooleanExtra("Iscustom", false);
                                     TemplateSectionEntitymodel Tempmodel = data.getParcelableExtra("Tempmodel");
@@ -399,18 +399,18 @@ public class ActivityProfile extends BaseActivityBinding {
                                         CustomJson = data.getStringExtra("Json");
                                     }
 
-                                    // option holds detail types. With isjson, each matching
+                                    // toggledTypes holds detail types. With isjson, each matching
                                     // section is marked checked and given CustomJson. Without it,
                                     // ischecked takes the "checked" extra, which defaults to -1
                                     // when absent. Rows are updated only when a template exists.
                                     for (int i = 0; i < arrayList.size(); i++) {
-                                        for (int j = 0; j < option.size(); j++) {
-                                            if (arrayList.get(i).getDetail_type() == option.get(j)) {
+                                        for (int j = 0; j < toggledTypes.size(); j++) {
+                                            if (arrayList.get(i).getDetail_type() == toggledTypes.get(j)) {
                                                 if (isjson) {
                                                     arrayList.get(i).setIschecked(1);
                                                     arrayList.get(i).setJsonData(CustomJson);
                                                 } else {
-                                                    arrayList.get(i).setIschecked(pos);
+                                                    arrayList.get(i).setIschecked(checked);
                                                 }
                                                 if (!Temp_Id.equalsIgnoreCase(""))
                                                     db.templateSectioDetailDao().update(arrayList.get(i));
@@ -502,7 +502,7 @@ public class ActivityProfile extends BaseActivityBinding {
                                     }
                                     binding.recylcerview.getAdapter().notifyDataSetChanged();
                                     // A rearrange on an unsaved profile creates the template and
-                                    // persists all sections. objects still holds whatever payload
+                                    // persists all sections. payload still holds whatever payload
                                     // the last result left, or null.
                                     if (Temp_Id.equalsIgnoreCase("")) {
                                         TemplateEntitymodel entitymodel = new TemplateEntitymodel(AppConstants.getUniqueId(), System.currentTimeMillis());
@@ -567,35 +567,35 @@ public class ActivityProfile extends BaseActivityBinding {
      * The payload from the last editor result, which AddList reads. Type is used only to match
      * DetailTitlemodel and TitleDetailmodel payloads.
      */
-    Object objects;
+    Object payload;
     int Type = -1;
 
     /**
      * Copies the JSON from the last result payload into every section whose detail type matches
      * that payload's class, then inserts every section under a fresh section id and the current
      * Temp_Id. Temp_Id must already be set. Each call inserts all rows again under new ids. When
-     * objects is null, no branch matches and the sections are saved with only the ids stamped.
+     * payload is null, no branch matches and the sections are saved with only the ids stamped.
      */
     public void AddList() {
         for (int i = 0; i < arrayList.size(); i++) {
-            if (objects instanceof PersonalDeatilmodel && arrayList.get(i).getDetail_type() == Constants.PERSONAL_DETAIL.intValue()) {
-                arrayList.get(i).setJsonData(((PersonalDeatilmodel) objects).getJsondata());
-            } else if (objects instanceof EducationDetailmodel && arrayList.get(i).getDetail_type() == Constants.EDUCATION.intValue()) {
-                arrayList.get(i).setJsonData(((EducationDetailmodel) objects).getJsondata());
-            } else if (objects instanceof ExperienceDetailModel && arrayList.get(i).getDetail_type() == Constants.EXPERIANCE.intValue()) {
-                arrayList.get(i).setJsonData(((ExperienceDetailModel) objects).getJsonData());
-            } else if (objects instanceof SkiisDetailmodel && arrayList.get(i).getDetail_type() == Constants.SKILLS.intValue()) {
-                arrayList.get(i).setJsonData(((SkiisDetailmodel) objects).getJsonData());
-            } else if (objects instanceof ObjectiveDetailmodel && arrayList.get(i).getDetail_type() == Constants.OBJECTIVE.intValue()) {
-                arrayList.get(i).setJsonData(((ObjectiveDetailmodel) objects).getJsonData());
-            } else if (objects instanceof ReferenceDetailmodel && arrayList.get(i).getDetail_type() == Constants.REFERENCE.intValue()) {
-                arrayList.get(i).setJsonData(((ReferenceDetailmodel) objects).getJsonData());
-            } else if (objects instanceof DetailTitlemodel && arrayList.get(i).getDetail_type() == Type) {
-                arrayList.get(i).setJsonData(((DetailTitlemodel) objects).getJsonData());
-            } else if (objects instanceof TitleDetailmodel && arrayList.get(i).getDetail_type() == Type) {
-                arrayList.get(i).setJsonData(((TitleDetailmodel) objects).getJsonData());
-            } else if (objects instanceof Signaturemodel && arrayList.get(i).getDetail_type() == Constants.SIGNATURE.intValue()) {
-                arrayList.get(i).setJsonData(((Signaturemodel) objects).getJsondata());
+            if (payload instanceof PersonalDeatilmodel && arrayList.get(i).getDetail_type() == Constants.PERSONAL_DETAIL.intValue()) {
+                arrayList.get(i).setJsonData(((PersonalDeatilmodel) payload).getJsondata());
+            } else if (payload instanceof EducationDetailmodel && arrayList.get(i).getDetail_type() == Constants.EDUCATION.intValue()) {
+                arrayList.get(i).setJsonData(((EducationDetailmodel) payload).getJsondata());
+            } else if (payload instanceof ExperienceDetailModel && arrayList.get(i).getDetail_type() == Constants.EXPERIANCE.intValue()) {
+                arrayList.get(i).setJsonData(((ExperienceDetailModel) payload).getJsonData());
+            } else if (payload instanceof SkiisDetailmodel && arrayList.get(i).getDetail_type() == Constants.SKILLS.intValue()) {
+                arrayList.get(i).setJsonData(((SkiisDetailmodel) payload).getJsonData());
+            } else if (payload instanceof ObjectiveDetailmodel && arrayList.get(i).getDetail_type() == Constants.OBJECTIVE.intValue()) {
+                arrayList.get(i).setJsonData(((ObjectiveDetailmodel) payload).getJsonData());
+            } else if (payload instanceof ReferenceDetailmodel && arrayList.get(i).getDetail_type() == Constants.REFERENCE.intValue()) {
+                arrayList.get(i).setJsonData(((ReferenceDetailmodel) payload).getJsonData());
+            } else if (payload instanceof DetailTitlemodel && arrayList.get(i).getDetail_type() == Type) {
+                arrayList.get(i).setJsonData(((DetailTitlemodel) payload).getJsonData());
+            } else if (payload instanceof TitleDetailmodel && arrayList.get(i).getDetail_type() == Type) {
+                arrayList.get(i).setJsonData(((TitleDetailmodel) payload).getJsonData());
+            } else if (payload instanceof Signaturemodel && arrayList.get(i).getDetail_type() == Constants.SIGNATURE.intValue()) {
+                arrayList.get(i).setJsonData(((Signaturemodel) payload).getJsondata());
             }
             arrayList.get(i).setSection_Id(AppConstants.getUniqueId());
             arrayList.get(i).setTemp_Id(Temp_Id);

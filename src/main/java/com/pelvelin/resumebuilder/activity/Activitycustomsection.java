@@ -124,11 +124,11 @@ public class Activitycustomsection extends BaseActivityBinding {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.Btn_create) {
-            int anInt = 0;
+            int isTitle = 0;
             // The selectAndroid checkbox gives 1 when checked, else 0, and the value goes into the
             // new model.
             if (binding.selectAndroid.isChecked()) {
-                anInt = 1;
+                isTitle = 1;
             }
 
             String ttile = binding.EditName.getText().toString().trim();
@@ -139,15 +139,15 @@ public class Activitycustomsection extends BaseActivityBinding {
                 // fixed value 50. An empty TEMP_LIST throws here.
                 if (arrayList.get(arrayList.size() - 1).getIscustom() == 1) {
                     if (templateSectionEntitymodel != null) {
-                        templateSectionEntitymodel = new TemplateSectionEntitymodel("", "", ttile, arrayList.get(arrayList.size() - 1).getOrd() + 1, arrayList.get(arrayList.size() - 1).getOrd() + 1, 0, 0, 1, "", anInt, arrayList.get(arrayList.size() - 1).getOriginal_id() + 1, 1, arrayList.get(arrayList.size() - 1).getOrd() + 1, templateSectionEntitymodel.getImgRes());
+                        templateSectionEntitymodel = new TemplateSectionEntitymodel("", "", ttile, arrayList.get(arrayList.size() - 1).getOrd() + 1, arrayList.get(arrayList.size() - 1).getOrd() + 1, 0, 0, 1, "", isTitle, arrayList.get(arrayList.size() - 1).getOriginal_id() + 1, 1, arrayList.get(arrayList.size() - 1).getOrd() + 1, templateSectionEntitymodel.getImgRes());
                     } else {
-                        templateSectionEntitymodel = new TemplateSectionEntitymodel("", "", ttile, arrayList.get(arrayList.size() - 1).getOrd() + 1, arrayList.get(arrayList.size() - 1).getOrd() + 1, 0, 0, 1, "", anInt, arrayList.get(arrayList.size() - 1).getOriginal_id() + 1, 1, arrayList.get(arrayList.size() - 1).getOrd() + 1, 1);
+                        templateSectionEntitymodel = new TemplateSectionEntitymodel("", "", ttile, arrayList.get(arrayList.size() - 1).getOrd() + 1, arrayList.get(arrayList.size() - 1).getOrd() + 1, 0, 0, 1, "", isTitle, arrayList.get(arrayList.size() - 1).getOriginal_id() + 1, 1, arrayList.get(arrayList.size() - 1).getOrd() + 1, 1);
                     }
                 } else {
                     if (templateSectionEntitymodel != null) {
-                        templateSectionEntitymodel = new TemplateSectionEntitymodel("", "", ttile, 50, 50, 0, 0, 1, "", anInt, 50, 1, 50, templateSectionEntitymodel.getImgRes());
+                        templateSectionEntitymodel = new TemplateSectionEntitymodel("", "", ttile, 50, 50, 0, 0, 1, "", isTitle, 50, 1, 50, templateSectionEntitymodel.getImgRes());
                     } else {
-                        templateSectionEntitymodel = new TemplateSectionEntitymodel("", "", ttile, 50, 50, 0, 0, 1, "", anInt, 50, 1, 50, 1);
+                        templateSectionEntitymodel = new TemplateSectionEntitymodel("", "", ttile, 50, 50, 0, 0, 1, "", isTitle, 50, 1, 50, 1);
                     }
                 }
 

@@ -123,10 +123,10 @@ public class ChooseTemplate extends BaseActivityBinding {
                                             // The incoming intent is reused as the result, so the
                                             // caller gets its own extras back along with the model
                                             // and isDownload.
-                                            Intent intent1 = getIntent();
-                                            intent1.putExtra("model", personalDeatilmodel);
-                                            intent1.putExtra("isDownload", isDownload);
-                                            setResult(RESULT_OK, intent1);
+                                            Intent resultIntent = getIntent();
+                                            resultIntent.putExtra("model", personalDeatilmodel);
+                                            resultIntent.putExtra("isDownload", isDownload);
+                                            setResult(RESULT_OK, resultIntent);
                                             finish();
                                         }
                                     }
@@ -144,13 +144,13 @@ public class ChooseTemplate extends BaseActivityBinding {
                     activityLauncher.launch(intent, result -> {
                         if(result.getResultCode()==RESULT_OK){
                             if (result.getData()!=null){
-                                Intent intent1 = new Intent(ChooseTemplate.this, ActivityProfile.class);
-                                intent1.putExtra("TEMP_ID", TEMP_ID);
-                                intent1.putExtra("isEdit", true);
-                                intent1.putExtra("Fromcv", true);
-                                activityLauncher.launch(intent1, myresult -> {
-                                    if (myresult.getResultCode() == RESULT_OK) {
-                                        Intent data = myresult.getData();
+                                Intent profileIntent = new Intent(ChooseTemplate.this, ActivityProfile.class);
+                                profileIntent.putExtra("TEMP_ID", TEMP_ID);
+                                profileIntent.putExtra("isEdit", true);
+                                profileIntent.putExtra("Fromcv", true);
+                                activityLauncher.launch(profileIntent, profileResult -> {
+                                    if (profileResult.getResultCode() == RESULT_OK) {
+                                        Intent data = profileResult.getData();
                                         if (data != null) {
                                             // Reloading the model here lets the next tap check
                                             // name, email and phone again against the saved
@@ -204,15 +204,15 @@ public class ChooseTemplate extends BaseActivityBinding {
 
     @Override
     public void onBackPressed() {
-        Intent intent1 = getIntent();
+        Intent resultIntent = getIntent();
         // Ischange is added only when personal details were loaded. The result is RESULT_OK either
         // way.
         if (personalDeatilmodel != null) {
 
-            intent1.putExtra("Ischange", true);
+            resultIntent.putExtra("Ischange", true);
 
         }
-        setResult(RESULT_OK,intent1);
+        setResult(RESULT_OK,resultIntent);
        finish();
 
         super.onBackPressed();

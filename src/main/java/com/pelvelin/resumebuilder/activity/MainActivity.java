@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivityBinding {
     ActivityMainBinding binding;
     AppDataBase db;
     List<TemplateSectionEntitymodel> arrayList = new ArrayList<>();
-    List<TemplateEntitymodel> templateSectionEntitymodels = new ArrayList<>();
+    List<TemplateEntitymodel> templateEntitymodels = new ArrayList<>();
     String playStoreUrl = "";
     BottomsheetlayoutAppOptionBinding appOptionBinding;
     Dialog dialog;
@@ -100,9 +100,9 @@ public class MainActivity extends BaseActivityBinding {
     protected void fillData() {
         // Loads every template, then one detail query per template fills its JSon for the list
         // rows.
-        templateSectionEntitymodels = db.templateSectioDetailDao().getAll();
-        for (int i = 0; i < templateSectionEntitymodels.size(); i++) {
-            templateSectionEntitymodels.get(i).setJSon(db.templateSectioDetailDao().getdetail(templateSectionEntitymodels.get(i).getTemp_Id()));
+        templateEntitymodels = db.templateSectioDetailDao().getAll();
+        for (int i = 0; i < templateEntitymodels.size(); i++) {
+            templateEntitymodels.get(i).setJSon(db.templateSectioDetailDao().getdetail(templateEntitymodels.get(i).getTemp_Id()));
         }
     }
 
@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivityBinding {
     public void SetAdapter() {
         // An empty list shows the no-data image instead of the list. The adapter is still
         // attached.
-        if (templateSectionEntitymodels.size() == 0) {
+        if (templateEntitymodels.size() == 0) {
             binding.ImgNodata.setVisibility(View.VISIBLE);
             binding.recylcerview.setVisibility(View.GONE);
         } else {
@@ -122,12 +122,12 @@ public class MainActivity extends BaseActivityBinding {
             binding.recylcerview.setVisibility(View.VISIBLE);
         }
         binding.recylcerview.setLayoutManager(new LinearLayoutManager(context));
-        binding.recylcerview.setAdapter(new HomeAdapter(context, templateSectionEntitymodels, new OnRecyclerItemClick() {
+        binding.recylcerview.setAdapter(new HomeAdapter(context, templateEntitymodels, new OnRecyclerItemClick() {
             @Override
             public void onClick(View view, int pos, int flag) {
                 if (flag == Constants.CLICK_TYPE_EDIT) {
                     Intent intent = new Intent(MainActivity.this, ActivityProfile.class);
-                    intent.putExtra("TEMP_ID", templateSectionEntitymodels.get(pos).getTemp_Id());
+                    intent.putExtra("TEMP_ID", templateEntitymodels.get(pos).getTemp_Id());
                     intent.putExtra("isEdit", true);
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
@@ -138,9 +138,9 @@ public class MainActivity extends BaseActivityBinding {
                                 // returns RESULT_OK with Ischange true. Otherwise the list stays
                                 // as it was.
                                 if (isChanged) {
-                                    templateSectionEntitymodels = db.templateSectioDetailDao().getAll();
-                                    for (int i = 0; i < templateSectionEntitymodels.size(); i++) {
-                                        templateSectionEntitymodels.get(i).setJSon(db.templateSectioDetailDao().getdetail(templateSectionEntitymodels.get(i).getTemp_Id()));
+                                    templateEntitymodels = db.templateSectioDetailDao().getAll();
+                                    for (int i = 0; i < templateEntitymodels.size(); i++) {
+                                        templateEntitymodels.get(i).setJSon(db.templateSectioDetailDao().getdetail(templateEntitymodels.get(i).getTemp_Id()));
                                     }
                                     SetAdapter();
                                 }
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivityBinding {
                     // is inserted first, then each section of the source is copied.
                     TemplateEntitymodel templateEntitymodel = new TemplateEntitymodel(AppConstants.getUniqueId(), System.currentTimeMillis());
                     db.templateDetailDao().insert(templateEntitymodel);
-                    arrayList = db.templateSectioDetailDao().getTemplist(templateSectionEntitymodels.get(pos).getTemp_Id());
+                    arrayList = db.templateSectioDetailDao().getTemplist(templateEntitymodels.get(pos).getTemp_Id());
                     for (int i = 0; i < arrayList.size(); i++) {
                         // Sections from the source are updated in place with the new Temp_Id and a
                         // fresh Section_Id, so each insert stores a separate copy rather than the
@@ -170,11 +170,11 @@ public class MainActivity extends BaseActivityBinding {
                     }
                     // Appended to the in-memory list instead of reloading from the database, so
                     // the copy shows last until the next reload.
-                    templateSectionEntitymodels.add(templateEntitymodel);
+                    templateEntitymodels.add(templateEntitymodel);
                     binding.recylcerview.getAdapter().notifyDataSetChanged();
                 } else if (flag == Constants.CLICK_TYPE_BUTTON) {
                     Intent intent = new Intent(MainActivity.this, ChooseTemplate.class);
-                    intent.putExtra("TEMP_ID", templateSectionEntitymodels.get(pos).getTemp_Id());
+                    intent.putExtra("TEMP_ID", templateEntitymodels.get(pos).getTemp_Id());
                     intent.putExtra("Isfrommain", true);
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
@@ -184,9 +184,9 @@ public class MainActivity extends BaseActivityBinding {
                                 // Same reload rule as after editing: only on RESULT_OK with
                                 // Ischange true.
                                 if (isChanged) {
-                                    templateSectionEntitymodels = db.templateSectioDetailDao().getAll();
-                                    for (int i = 0; i < templateSectionEntitymodels.size(); i++) {
-                                        templateSectionEntitymodels.get(i).setJSon(db.templateSectioDetailDao().getdetail(templateSectionEntitymodels.get(i).getTemp_Id()));
+                                    templateEntitymodels = db.templateSectioDetailDao().getAll();
+                                    for (int i = 0; i < templateEntitymodels.size(); i++) {
+                                        templateEntitymodels.get(i).setJSon(db.templateSectioDetailDao().getdetail(templateEntitymodels.get(i).getTemp_Id()));
                                     }
                                     SetAdapter();
                                 }
@@ -235,18 +235,18 @@ public class MainActivity extends BaseActivityBinding {
         dialog.findViewById(R.id.Create_Btn).setOnClickListener(view -> {
             // Parsed before the row is removed from the list, since pos would point at a different
             // row afterwards and the photo path would be lost.
-            PersonalDeatilmodel detail = (PersonalDeatilmodel) AppConstants.jsonToModel(templateSectionEntitymodels.get(pos).getJSon(), Constants.PERSONAL_DETAIL);
+            PersonalDeatilmodel detail = (PersonalDeatilmodel) AppConstants.jsonToModel(templateEntitymodels.get(pos).getJSon(), Constants.PERSONAL_DETAIL);
             // Deletes the template row, then every section with its Temp_Id, then the in-memory
             // entry.
-            db.templateDetailDao().delete(templateSectionEntitymodels.get(pos));
-            db.templateSectioDetailDao().delete(templateSectionEntitymodels.get(pos).getTemp_Id());
-            templateSectionEntitymodels.remove(pos);
+            db.templateDetailDao().delete(templateEntitymodels.get(pos));
+            db.templateSectioDetailDao().delete(templateEntitymodels.get(pos).getTemp_Id());
+            templateEntitymodels.remove(pos);
             // A photo file, named in the media folder, is removed only when the personal detail
             // exists and names one, and no other resume (a duplicate) names it too. The result of
             // delete is not checked.
             if (detail != null && detail.getPhotoUrl() != null && !detail.getPhotoUrl().equals("")) {
                 boolean shared = false;
-                for (TemplateEntitymodel other : templateSectionEntitymodels) {
+                for (TemplateEntitymodel other : templateEntitymodels) {
                     PersonalDeatilmodel otherDetail = (PersonalDeatilmodel) AppConstants.jsonToModel(other.getJSon(), Constants.PERSONAL_DETAIL);
                     if (otherDetail != null && detail.getPhotoUrl().equals(otherDetail.getPhotoUrl()))
                         shared = true;
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivityBinding {
                     f.delete();
             }
             binding.recylcerview.getAdapter().notifyDataSetChanged();
-            if (templateSectionEntitymodels.size() == 0) {
+            if (templateEntitymodels.size() == 0) {
                 binding.ImgNodata.setVisibility(View.VISIBLE);
                 binding.recylcerview.setVisibility(View.GONE);
             } else {
@@ -336,9 +336,9 @@ public class MainActivity extends BaseActivityBinding {
                             // A new resume appears only when ActivityProfile reports Ischange. A
                             // cancelled create leaves the list untouched.
                             if (isChanged) {
-                                templateSectionEntitymodels = db.templateSectioDetailDao().getAll();
-                                for (int i = 0; i < templateSectionEntitymodels.size(); i++) {
-                                    templateSectionEntitymodels.get(i).setJSon(db.templateSectioDetailDao().getdetail(templateSectionEntitymodels.get(i).getTemp_Id()));
+                                templateEntitymodels = db.templateSectioDetailDao().getAll();
+                                for (int i = 0; i < templateEntitymodels.size(); i++) {
+                                    templateEntitymodels.get(i).setJSon(db.templateSectioDetailDao().getdetail(templateEntitymodels.get(i).getTemp_Id()));
                                 }
                                 SetAdapter();
                             }
@@ -469,8 +469,8 @@ public class MainActivity extends BaseActivityBinding {
         ratingDialog.show();
     }
 
-    public void uriparse(String uris) {
-        Uri uri = Uri.parse(uris);
+    public void uriparse(String url) {
+        Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // NO_HISTORY keeps the viewer out of the back stack. MULTIPLE_TASK with NEW_DOCUMENT opens
         // it as its own task.

@@ -45,24 +45,24 @@ public class ResumeHtml {
             n = Integer.parseInt(resumeNo.replace("resume", "")) - 1;
         } catch (RuntimeException ignored) {
         }
-        String[] t = TEMPLATES[n >= 0 && n < TEMPLATES.length ? n : 0];
-        String a = t[0];
+        String[] template = TEMPLATES[n >= 0 && n < TEMPLATES.length ? n : 0];
+        String accent = template[0];
         String css = "body{margin:0;padding:24px;font-family:sans-serif;font-size:14px;color:#222;background:#fff}"
                 + ".head{display:flex;align-items:center;padding:16px;margin-bottom:12px}"
                 + ".head img{width:96px;height:96px;object-fit:cover;border-radius:50%;margin:0 16px}"
-                + ".head h1{margin:0;color:" + a + "}.head p{margin:4px 0 0}"
-                + "h2{color:" + a + ";font-size:17px;margin:18px 0 6px;border-bottom:1px solid " + a + "}"
-                + ".entry{margin:0 0 8px}.entry b{display:block}.level{color:" + a + "}"
+                + ".head h1{margin:0;color:" + accent + "}.head p{margin:4px 0 0}"
+                + "h2{color:" + accent + ";font-size:17px;margin:18px 0 6px;border-bottom:1px solid " + accent + "}"
+                + ".entry{margin:0 0 8px}.entry b{display:block}.level{color:" + accent + "}"
                 + ".sign{margin-top:24px;max-height:60px}";
-        switch (t[1]) {
+        switch (template[1]) {
             case "left":
-                return css + ".head{border-bottom:3px solid " + a + "}";
+                return css + ".head{border-bottom:3px solid " + accent + "}";
             case "center":
                 return css + ".head{flex-direction:column;text-align:center}";
             case "band":
-                return css + ".head{background:" + a + ";color:#fff;flex-direction:row-reverse;justify-content:space-between}.head h1{color:#fff}";
+                return css + ".head{background:" + accent + ";color:#fff;flex-direction:row-reverse;justify-content:space-between}.head h1{color:#fff}";
             default:
-                return css + ".head{border-left:8px solid " + a + "}h2{border:none;text-transform:uppercase;letter-spacing:2px}";
+                return css + ".head{border-left:8px solid " + accent + "}h2{border:none;text-transform:uppercase;letter-spacing:2px}";
         }
     }
 
@@ -118,17 +118,17 @@ public class ResumeHtml {
      * section's row model, or (objective) one JSON object.
      */
     static List<?> rows(TemplateSectionEntitymodel s, String json) {
-        int t = s.getDetail_type();
+        int type = s.getDetail_type();
         if (!json.startsWith("[")) {
-            Object o = AppConstants.jsonToModel(json, t);
+            Object o = AppConstants.jsonToModel(json, type);
             return o == null ? new ArrayList<>() : Collections.singletonList(o);
         }
-        if (t == Constants.EDUCATION) return ActivityOtherList.jsonToModelArray(json);
-        if (t == Constants.EXPERIANCE) return ActivityOtherList.jsonToModelArrayexp(json);
-        if (t == Constants.SKILLS) return ActivityOtherList.jsonToModelArrayskill(json);
-        if (t == Constants.OBJECTIVE) return ActivityOtherList.jsonToModelArraysobj(json);
-        if (t == Constants.REFERENCE) return ActivityOtherList.jsonToModelArrayskillrefe(json);
-        if (t == Constants.PROJECTS || t == Constants.PUBLICATION || (s.getIscustom() == 1 && s.getIstitle() == 0))
+        if (type == Constants.EDUCATION) return ActivityOtherList.jsonToModelArray(json);
+        if (type == Constants.EXPERIANCE) return ActivityOtherList.jsonToModelArrayexp(json);
+        if (type == Constants.SKILLS) return ActivityOtherList.jsonToModelArrayskill(json);
+        if (type == Constants.OBJECTIVE) return ActivityOtherList.jsonToModelArraysobj(json);
+        if (type == Constants.REFERENCE) return ActivityOtherList.jsonToModelArrayrefe(json);
+        if (type == Constants.PROJECTS || type == Constants.PUBLICATION || (s.getIscustom() == 1 && s.getIstitle() == 0))
             return ActivityOtherList.jsonToModeltDetail(json);
         return ActivityOtherList.jsonToModelTitle(json);
     }
