@@ -4,7 +4,7 @@
 set -e
 T=target
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
-S=(); P=()
+RES_DIRS=(); PACKAGES=()
 for a in $T/aars/*.aar; do
   d=${a%.aar}/; mkdir -p $d; unzip -qo $a -d $d
   for j in "$d"classes.jar "$d"libs/*.jar; do
@@ -17,17 +17,17 @@ for a in $T/aars/*.aar; do
   done
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)
   [ -d "$d"res ] || continue
-  P+=($p)
+  PACKAGES+=($p)
   find "$d"res -name '*.xml' -exec sed -i 's|<id name=\("[^"]*"\) */>|<item type="id" name=\1/>|g' {} +
-  S+=(-S "$d"res)
+  RES_DIRS+=(-S "$d"res)
 done
-IFS=:; PK="${P[*]}"; unset IFS
+IFS=:; EXTRA_PACKAGES="${PACKAGES[*]}"; unset IFS
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res "${S[@]}" --extra-packages "$PK" \
+  -S src/main/res "${RES_DIRS[@]}" --extra-packages "$EXTRA_PACKAGES" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
-cat > $T/test-classes/com/android/tools/test_config.properties <<P
+cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.pelvelin.resumebuilder
 android_merged_assets=$PWD/src/main/assets
-P
+EOF

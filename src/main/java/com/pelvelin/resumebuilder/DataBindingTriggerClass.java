@@ -1,7 +1,7 @@
 package com.pelvelin.resumebuilder;
 
 /**
- * Declares no members, and nothing in the shown code refers to it.
+ * Declares no members, and nothing in the app refers to it.
  */
 public class DataBindingTriggerClass {
 }

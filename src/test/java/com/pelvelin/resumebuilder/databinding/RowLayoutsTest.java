@@ -35,7 +35,7 @@ public class RowLayoutsTest {
 
     @Test
     public void rowsNoScreenOpensInflateAndBind() {
-        // No job opens these two: spinnerAdapter has no screen, and row_color_list only the mapper names.
+        // No screen opens these two: spinnerAdapter has no screen, and row_color_list only the mapper names.
         RowSpinnerListBinding spinner = RowSpinnerListBinding.inflate(inflater);
         spinner.executePendingBindings();
         assertNotNull(spinner.ImgClick);
