@@ -88,12 +88,12 @@ public class DataLayerTest {
 
         // ActivityOtherList writes and reads one section's JSON by template, type and section id.
         TemplateSectionEntitymodel education = find(newer, Constants.EDUCATION);
-        assertEquals("", dao.updateProfie(newer, Constants.EDUCATION, education.getSection_Id()));
+        assertEquals("", dao.getdetail(newer, Constants.EDUCATION, education.getSection_Id()));
         assertEquals(1, dao.updateProfie("[{\"course\":\"BSc\"}]", newer, Constants.EDUCATION, education.getSection_Id()));
-        assertEquals("[{\"course\":\"BSc\"}]", dao.updateProfie(newer, Constants.EDUCATION, education.getSection_Id()));
+        assertEquals("[{\"course\":\"BSc\"}]", dao.getdetail(newer, Constants.EDUCATION, education.getSection_Id()));
         assertEquals("[{\"course\":\"BSc\"}]", dao.getdetail(newer, Constants.EDUCATION));
         assertEquals("", dao.getdetail(older, Constants.EDUCATION));
-        assertNull(dao.updateProfie("", Constants.EDUCATION, education.getSection_Id()));
+        assertNull(dao.getdetail("", Constants.EDUCATION, education.getSection_Id()));
 
         // ActivityRearrange renames and moves a section; the profile order (Ord) stays.
         assertEquals(1, dao.updatename("Studies", newer, Constants.EDUCATION, education.getSection_Id()));

@@ -159,10 +159,10 @@ public class ActivityOtherList extends BaseActivityBinding implements AddSaveHol
 
     @Override
     protected void fillData() {
-        // The three-argument updateProfie reads the stored JSON for this template, section type
+        // The three-argument getdetail reads the stored JSON for this template, section type
         // and section id. A null result skips parsing, and the block below then supplies a blank
         // row.
-        Jsondata = db.templateSectioDetailDao().updateProfie(tempmodel.getTemp_Id(), tempmodel.getDetail_type(), tempmodel.getSection_Id());
+        Jsondata = db.templateSectioDetailDao().getdetail(tempmodel.getTemp_Id(), tempmodel.getDetail_type(), tempmodel.getSection_Id());
         if (Jsondata != null) {
             if (tempmodel.getDetail_type() == Constants.EDUCATION) {
                 // The stored value is either a JSON array of rows or a single JSON object. A

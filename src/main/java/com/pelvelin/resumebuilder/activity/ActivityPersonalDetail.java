@@ -65,7 +65,7 @@ public class ActivityPersonalDetail extends BaseActivityBinding {
     @Override
     protected void fillData() {
         // Read as ActivityOtherList reads its section: nothing is stored before the first save.
-        String json = db.templateSectioDetailDao().updateProfie(tempmodel.getTemp_Id(), tempmodel.getDetail_type(), tempmodel.getSection_Id());
+        String json = db.templateSectioDetailDao().getdetail(tempmodel.getTemp_Id(), tempmodel.getDetail_type(), tempmodel.getSection_Id());
         PersonalDeatilmodel stored = (PersonalDeatilmodel) AppConstants.jsonToModel(json, Constants.PERSONAL_DETAIL);
         if (stored != null) {
             binding.EditName.setText(stored.getName());

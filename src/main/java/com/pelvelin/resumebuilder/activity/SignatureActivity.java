@@ -59,7 +59,7 @@ public class SignatureActivity extends BaseActivityBinding {
     protected void fillData() {
         // Read as ActivityOtherList reads its section; the photoUrl is a file name in the media
         // folder.
-        String json = db.templateSectioDetailDao().updateProfie(tempmodel.getTemp_Id(), tempmodel.getDetail_type(), tempmodel.getSection_Id());
+        String json = db.templateSectioDetailDao().getdetail(tempmodel.getTemp_Id(), tempmodel.getDetail_type(), tempmodel.getSection_Id());
         Signaturemodel stored = (Signaturemodel) AppConstants.jsonToModel(json, Constants.SIGNATURE);
         if (stored != null && !stored.getPhotoUrl().equalsIgnoreCase(""))
             binding.signaturePad.setBitmap(BitmapFactory.decodeFile(AppConstants.getMediaDir(this) + "/" + stored.getPhotoUrl()));

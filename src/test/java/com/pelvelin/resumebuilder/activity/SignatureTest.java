@@ -62,7 +62,7 @@ public class SignatureTest {
         assertTrue(Color.red(png.getPixel(70, 55)) < 64);
         assertEquals(Color.WHITE, png.getPixel(5, 200));
         TemplateSectionEntitymodel section = sectionOf(signature);
-        String json = db.templateSectioDetailDao().updateProfie(section.getTemp_Id(), Constants.SIGNATURE, section.getSection_Id());
+        String json = db.templateSectioDetailDao().getdetail(section.getTemp_Id(), Constants.SIGNATURE, section.getSection_Id());
         assertEquals(model.getJsondata(), json);
         assertEquals(model.getPhotoUrl(), ((Signaturemodel) AppConstants.jsonToModel(json, Constants.SIGNATURE)).getPhotoUrl());
     }
@@ -82,7 +82,7 @@ public class SignatureTest {
         Signaturemodel model = shadowOf(signature).getResultIntent().getParcelableExtra("Signature");
         assertEquals("", model.getPhotoUrl());
         TemplateSectionEntitymodel section = sectionOf(signature);
-        assertNull(db.templateSectioDetailDao().updateProfie(section.getTemp_Id(), Constants.SIGNATURE, section.getSection_Id()));
+        assertNull(db.templateSectioDetailDao().getdetail(section.getTemp_Id(), Constants.SIGNATURE, section.getSection_Id()));
         returnResult(profile, signature);
         for (TemplateSectionEntitymodel s : profile.MyList)
             if (s.getDetail_type() == Constants.SIGNATURE) assertNull(s.getJsonData());

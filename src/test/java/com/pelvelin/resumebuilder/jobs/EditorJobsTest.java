@@ -80,7 +80,7 @@ public class EditorJobsTest extends JobsBase {
         idle();
 
         assertTrue(ed.isFinishing());
-        String json = db.templateSectioDetailDao().updateProfie(id, Constants.EDUCATION, section(id, Constants.EDUCATION).getSection_Id());
+        String json = db.templateSectioDetailDao().getdetail(id, Constants.EDUCATION, section(id, Constants.EDUCATION).getSection_Id());
         List<String> courses = new ArrayList<>();
         for (EducationDetailmodel e : ActivityOtherList.jsonToModelArray(json)) courses.add(e.getCourse());
         assertEquals(Arrays.asList("C", "B"), courses);
@@ -219,7 +219,7 @@ public class EditorJobsTest extends JobsBase {
         b.BtnSave.performClick();
         idle();
 
-        String json = db.templateSectioDetailDao().updateProfie(id, Constants.OBJECTIVE, section(id, Constants.OBJECTIVE).getSection_Id());
+        String json = db.templateSectioDetailDao().getdetail(id, Constants.OBJECTIVE, section(id, Constants.OBJECTIVE).getSection_Id());
         assertEquals(text, ((ObjectiveDetailmodel) AppConstants.jsonToModel(json, Constants.OBJECTIVE)).getObjective());
     }
 

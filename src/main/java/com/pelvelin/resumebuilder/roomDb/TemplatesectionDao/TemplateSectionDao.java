@@ -53,7 +53,7 @@ public interface TemplateSectionDao {
     }
 
     @Query("select JsonData from Template_Section_Table where Temp_Id= :tem_id and Detail_type= :type and Section_Id= :sec_id")
-    String updateProfie(String tem_id, int type, String sec_id);
+    String getdetail(String tem_id, int type, String sec_id);
 
     @Query("update Template_Section_Table set JsonData= :json where Temp_Id= :tem_id and Detail_type= :type and Section_Id= :sec_id")
     int updateProfie(String json, String tem_id, int type, String sec_id);

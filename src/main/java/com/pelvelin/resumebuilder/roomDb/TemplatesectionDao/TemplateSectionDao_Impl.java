@@ -326,7 +326,7 @@ public final class TemplateSectionDao_Impl implements TemplateSectionDao {
   }
 
   @Override
-  public String updateProfie(String tem_id, int type, String sec_id) {
+  public String getdetail(String tem_id, int type, String sec_id) {
     final String _sql = "select JsonData from Template_Section_Table where Temp_Id= ? and Detail_type= ? and Section_Id= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
