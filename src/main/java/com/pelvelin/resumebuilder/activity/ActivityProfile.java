@@ -502,7 +502,7 @@ public class ActivityProfile extends BaseActivityBinding {
                                     }
                                     binding.recylcerview.getAdapter().notifyDataSetChanged();
                                     // A rearrange on an unsaved profile creates the template and
-                                    // persists all sections. payload still holds whatever payload
+                                    // persists all sections. payload still holds whatever
                                     // the last result left, or null.
                                     if (Temp_Id.equalsIgnoreCase("")) {
                                         TemplateEntitymodel entitymodel = new TemplateEntitymodel(AppConstants.getUniqueId(), System.currentTimeMillis());
